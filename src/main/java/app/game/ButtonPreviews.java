@@ -1,0 +1,168 @@
+package app.game;
+
+import material.Texts;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+
+import app.saves.GameRestorer;
+
+import checks.Checks;
+
+import core.NoValue;
+
+import functions.Lambda1;
+import functions.Lambda3;
+
+import layout.ColumnContent;
+import layout.RowContent;
+
+import model.Difficulty;
+
+import picker.DifficultyPicker;
+
+import runtime.ComposeContext;
+import runtime.EmptySlot;
+import runtime.Slots;
+
+import textalign.TextAlignment;
+
+import ui.UiModifier;
+
+/**
+ * Shared bodies for preview and button content; the index picks the body, and 3 and 4 repeat 1 and
+ * 2.
+ */
+public final class ButtonPreviews implements Lambda3 {
+
+    public static final ButtonPreviews titledPreview = new ButtonPreviews(0);
+    public static final ButtonPreviews newGamePreview = new ButtonPreviews(1);
+    public static final ButtonPreviews backPreview = new ButtonPreviews(2);
+    public static final ButtonPreviews secondNewGamePreview = new ButtonPreviews(3);
+    public static final ButtonPreviews secondBackPreview = new ButtonPreviews(4);
+
+    public final int index;
+
+    public ButtonPreviews(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+
+        int i;
+
+        switch(this.index) {
+            case 0: {
+                ColumnContent columnScope = (ColumnContent) scope;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Checks.notNullParam(columnScope, "$this$TitledColumn");
+
+                // Scope change state in bits 0x06: 4 means changed, 2 means unchanged. Skipping
+                // needs 2 and 0x10 set with the low bit clear.
+                if((intValue & 6) == 0) {
+                    i = intValue | (composer.changed(columnScope) ? 4 : 2);
+                }
+                else i = intValue;
+
+                if((i & 0x13) == 18 && composer.skipping()) {
+                    composer.skipToEnd();
+                }
+                else {
+                    UiModifier alignElement = new HorizontalAlignElement();
+                    UiModifier paddedModifier = androidx.compose.foundation.layout.b_2.f(alignElement, 0.0f, 10, 0.0f, 15, 5);
+
+                    GameRestorer.instance.getClass();
+                    // The picker starts at whatever difficulty is currently held in the restorer's
+                    // state.
+                    Difficulty defaultDifficulty = (Difficulty) GameRestorer.difficultyState.getValue();
+
+                    composer.startGroup(-1842632494);
+                    Object remembered = composer.rememberedValue();
+
+                    EmptySlot empty = Slots.EMPTY;
+                    // The handler has no inputs, so it is created once and never rebuilt.
+                    if(remembered == empty) {
+                        remembered = new DifficultyChangeHandler(0);
+                        composer.updateRememberedValue(remembered);
+                    }
+
+                    Lambda1 onDifficultyChange = (Lambda1) remembered;
+                    composer.end(false);
+
+                    DifficultyPicker.show(paddedModifier, defaultDifficulty, onDifficultyChange, composer, 384);
+                }
+
+                return NoValue.INSTANCE;
+            }
+
+            case 1: {
+                RowContent rowScope = (RowContent) scope;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Checks.notNullParam(rowScope, "$this$ElevatedButton");
+
+                if(((intValue & 0x11) == 0x10) && composer.skipping()) {
+
+                    composer.skipToEnd();
+                }
+                else {
+                    Texts.text("New Game", androidx.compose.foundation.layout.c_2.a, 0, 0, null, 0, new TextAlignment(3), 0, 0, false, 0, 0, null, composer, 54, 0, 130556);
+                }
+
+                return NoValue.INSTANCE;
+            }
+
+            case 3: {
+                RowContent rowScope = (RowContent) scope;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Checks.notNullParam(rowScope, "$this$ElevatedButton");
+
+                if(((intValue & 0x11) == 0x10) && composer.skipping()) {
+
+                    composer.skipToEnd();
+                }
+                else {
+                    Texts.text("New Game", androidx.compose.foundation.layout.c_2.a, 0, 0, null, 0, new TextAlignment(3), 0, 0, false, 0, 0, null, composer, 54, 0, 130556);
+                }
+
+                return NoValue.INSTANCE;
+            }
+
+            case 2: {
+                RowContent rowScope = (RowContent) scope;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Checks.notNullParam(rowScope, "$this$ElevatedButton");
+
+                if(((intValue & 0x11) == 0x10) && composer.skipping()) {
+
+                    composer.skipToEnd();
+                }
+                else {
+                    Texts.text("Back", androidx.compose.foundation.layout.c_2.a, 0, 0, null, 0, new TextAlignment(3), 0, 0, false, 0, 0, null, composer, 54, 0, 130556);
+                }
+
+                return NoValue.INSTANCE;
+            }
+
+            default: {
+                RowContent rowScope = (RowContent) scope;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Checks.notNullParam(rowScope, "$this$ElevatedButton");
+
+                if(((intValue & 0x11) == 0x10) && composer.skipping()) {
+
+                    composer.skipToEnd();
+                }
+                else {
+                    Texts.text("Back", androidx.compose.foundation.layout.c_2.a, 0, 0, null, 0, new TextAlignment(3), 0, 0, false, 0, 0, null, composer, 54, 0, 130556);
+                }
+
+                return NoValue.INSTANCE;
+            }
+        }
+    }
+}

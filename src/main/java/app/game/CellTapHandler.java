@@ -1,0 +1,78 @@
+package app.game;
+
+import core.NoBranchException;
+import core.UnitValue;
+import functions.Callback;
+import model.Cell;
+import model.Difficulty;
+import model.GameSnapshot;
+import runtime.IntState;
+import runtime.MutableValue;
+import runtime.ValueState;
+import app.saves.GameRestorer;
+import storage.KeyValueStore;
+
+/**
+ * Handles a tap on the cell at row i, column j; does nothing once the game is finished.
+ */
+public final class CellTapHandler implements Callback {
+    public final Cell cell;
+    public final ValueState finished;
+    public final GameSnapshot game;
+    public final int i;
+    public final int j;
+    public final MutableValue mode;
+
+    public CellTapHandler(Cell cell, GameSnapshot gameSnapshot, int i, int j, ValueState finished, MutableValue mode) {
+        this.cell = cell;
+        this.game = gameSnapshot;
+        this.i = i;
+        this.j = j;
+        this.finished = finished;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object get() {
+        IntState cellState = this.cell.state;
+        if (!((Boolean) this.finished.getValue()).booleanValue()) {
+            int ordinal = ((Difficulty) this.mode.getValue()).ordinal();
+            GameSnapshot gameSnapshot = this.game;
+            // Mode 1 opens cells, mode 0 toggles flags; any other ordinal throws.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    throw new NoBranchException();
+                }
+                // Flagged cells are protected from opening.
+                if (this.cell.isFlagged()) {
+                    return UnitValue.INSTANCE;
+                }
+                if (this.cell.hasMine()) {
+                    this.cell.open();
+                } else if ((cellState.getInt() & 15) == 0) {
+                    gameSnapshot.openAround(this.i, this.j);
+                } else {
+                    this.cell.open();
+                }
+            } else {
+                // Open cells cannot be flagged.
+                if (this.cell.isOpen()) {
+                    return UnitValue.INSTANCE;
+                }
+                // toggle the flag bit (0x40)
+                cellState.setInt(!this.cell.isFlagged() ? cellState.getInt() | 64 : cellState.getInt() & (-65));
+            }
+            // Each win grants one more hint, stored both in memory and under "hint_count" so it
+            // survives restarts.
+            if (gameSnapshot.isWon()) {
+                KeyValueStore store = GameRestorer.instance;
+                store.getClass();
+                IntState hintCounter = GameRestorer.hintCounter;
+                int count = hintCounter.getInt();
+                hintCounter.setInt(count + 1);
+                store.putInt("hint_count", count + 1);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

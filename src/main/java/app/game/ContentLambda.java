@@ -1,0 +1,90 @@
+package app.game;
+
+import java.util.Collection;
+import java.util.List;
+
+import content.ContentScope;
+import core.Unit;
+import functions.Function2;
+import lambdas.ComposableLambda;
+import lists.ListComposables;
+import navhost.NavComposables;
+import navigation.RouteController;
+import runtime.NodeComposer;
+import runtime.RuntimeHelpers;
+import screens.AppScreens;
+import ui.Modifier;
+import util.AppHelpers;
+
+/**
+ * One composable call per kind; first and second are cast to that kind's argument types.
+ */
+public final class ContentLambda implements Function2 {
+  public final int kind;
+  public final Object first;
+  public final Object second;
+
+  /**
+   * The first argument is ignored.
+   */
+  public ContentLambda(int unused, int kind, Object first, Object second) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+  }
+
+  /**
+   * This constructor always selects kind 2 and stores the list in second, the collection in first.
+   */
+  public ContentLambda(List list, Collection collection, int changed) {
+    this.kind = 2;
+    this.second = list;
+    this.first = collection;
+  }
+
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    switch (this.kind) {
+      case 0:
+        {
+          Modifier modifier = (Modifier) this.first;
+          List items = (List) this.second;
+          NodeComposer composer = (NodeComposer) composerArg;
+          ((Integer) changedArg).getClass();
+          AppScreens.MenuSection(modifier, items, composer, RuntimeHelpers.updateChangedFlags(7));
+          break;
+        }
+
+      case 1:
+        {
+          Modifier modifier = (Modifier) this.first;
+          RouteController navController = (RouteController) this.second;
+          NodeComposer composer = (NodeComposer) composerArg;
+          ((Integer) changedArg).getClass();
+          NavComposables.AppNavHost(modifier, navController, composer, RuntimeHelpers.updateChangedFlags(1));
+          break;
+        }
+
+      case 2:
+        {
+          List list = (List) this.second;
+          Collection collection = (Collection) this.first;
+          NodeComposer composer = (NodeComposer) composerArg;
+          ((Integer) changedArg).getClass();
+          ListComposables.ItemColumn(list, collection, composer, RuntimeHelpers.updateChangedFlags(1));
+          break;
+        }
+
+      default:
+        {
+          ContentScope scope = (ContentScope) this.first;
+          ComposableLambda content = (ComposableLambda) this.second;
+          NodeComposer composer = (NodeComposer) composerArg;
+          ((Integer) changedArg).getClass();
+          AppHelpers.Page(scope, content, composer, RuntimeHelpers.updateChangedFlags(1));
+          break;
+        }
+    }
+    return Unit.INSTANCE;
+  }
+}

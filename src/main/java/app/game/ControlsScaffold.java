@@ -1,0 +1,47 @@
+package app.game;
+
+import compose.UiComposer;
+
+import layouts.ContentPadding;
+
+import modifiers.BaseModifier;
+
+import surfaces.Surfaces;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The body of the controls screen's scaffold, which pads a titled section by the inner padding it
+ * receives.
+ */
+public final class ControlsScaffold implements Function3 {
+    public final Function0 content;
+
+    public ControlsScaffold(Function0 content) {
+        this.content = content;
+    }
+
+    @Override public Object invoke(Object p1, Object p2, Object p3) {
+        ContentPadding innerPadding = (ContentPadding) p1;
+        UiComposer $composer = (UiComposer) p2;
+        int flags = ((Number) p3).intValue();
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
+        byte $dirty = (byte) flags;
+        // When the caller did not report the padding state, it is compared here: 4 means changed
+        // and 2 means unchanged.
+        if ((flags & 6) == 0) {
+            $dirty = (byte) (((byte) flags) | ($composer.changed(innerPadding) ? 4 : 2));
+        }
+        // Masking with 19 keeps the padding bits and the force bit; 18 means nothing changed, so
+        // the section can be skipped.
+        if (((byte) ($dirty & 19)) != 18 || !$composer.isSkipping()) {
+            Surfaces.titledSection(androidx.compose.foundation.layout.b_2.b(BaseModifier.instance, innerPadding), content, "Controls", null, $composer, 384, 8);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package app.game;
+
+import E.b0_2;
+import E.k0_2;
+
+import app.saves.GameRestorer;
+
+import menu.MenuScreens;
+
+import model.GameSettings;
+
+import storage.PreferenceStore;
+
+public final class DeferredAction implements S1.a_2 {
+    public final int kind;
+    public final Object widthState;
+    public final Object heightState;
+    public final Object minesState;
+    public final Object seedState;
+
+    public DeferredAction(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this.widthState = obj;
+        this.heightState = obj2;
+        this.minesState = obj3;
+        this.seedState = obj4;
+    }
+
+    @Override // S1.a_2
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                b0_2 widthText = (b0_2) this.widthState;
+                b0_2 heightText = (b0_2) this.heightState;
+                b0_2 minesText = (b0_2) this.minesState;
+                b0_2 seedText = (b0_2) this.seedState;
+                // Kind 0 resets the settings: it publishes the defaults, saves them, and then
+                // refills the text fields from the stored settings. A null seed is shown as an
+                // empty field.
+                PreferenceStore store = GameRestorer.instance;
+                store.getClass();
+                k0_2 settingsState = GameRestorer.settingsState;
+                GameSettings defaults = GameSettings.DEFAULT;
+                settingsState.setValue(defaults);
+                store.save("game_settings", defaults);
+                widthText.setValue(String.valueOf(GameRestorer.getSettings().width));
+                heightText.setValue(String.valueOf(GameRestorer.getSettings().height));
+                minesText.setValue(String.valueOf(GameRestorer.getSettings().mines));
+                Integer seed = GameRestorer.getSettings().seed;
+                // A null seed becomes an empty string, which the seed field reads back as "no
+                // seed".
+                seedText.setValue(seed != null ? seed.toString() : "");
+                break;
+            default:
+                k0.d_2 handler = (k0.d_2) this.widthState;
+                E1.a_2 target = (E1.a_2) this.heightState;
+                o.l_2 source = (o.l_2) this.minesState;
+                c2.u_2 scope = (c2.u_2) this.seedState;
+                handler.getClass();
+                // The other kind computes one offset with the maximum float on both axes, calls
+                // c() on the handler, and then starts two coroutines in the scope that use that
+                // same offset.
+                long offset = handler.b(MenuScreens.i(Float.MAX_VALUE, Float.MAX_VALUE));
+                handler.c();
+                c2.v_2.p(scope, null, new D1.h_2(target, source, offset, null), 3);
+                c2.v_2.p(scope, null, new D1.j_2(target, source, offset, null), 3);
+                break;
+        }
+        return G1.o_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.game;
+
+import core.Unit;
+import functions.Function2;
+import runtime.NodeComposer;
+import runtime.RuntimeHelpers;
+import screens.AppScreens;
+import ui.Modifier;
+
+/**
+ * Wraps a MenuHeader call with a fixed change flag value.
+ */
+public final class FillContent implements Function2 {
+  public final Modifier modifier;
+  public final long color;
+
+  public FillContent(Modifier modifier, long color, int changed) {
+    this.modifier = modifier;
+    this.color = color;
+  }
+
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    NodeComposer composer = (NodeComposer) composerArg;
+    ((Integer) changedArg).getClass();
+    int changed = RuntimeHelpers.updateChangedFlags(55);
+    AppScreens.MenuHeader(this.modifier, this.color, composer, changed);
+    return Unit.INSTANCE;
+  }
+}

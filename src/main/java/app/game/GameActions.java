@@ -1,0 +1,149 @@
+package app.game;
+
+import android.app.Activity;
+
+import common.Preferences;
+import common.Strings;
+
+import compose.IntHolder;
+
+import game.Cell;
+import game.GameSnapshot;
+
+import randomness.RandomHolder;
+import randomness.RandomSource;
+
+import store.GameStore;
+
+import tasks.ToastTask;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A set of small game actions over one snapshot, chosen by variant: time, a cell count, a check, a
+ * finished flag, and a hint.
+ */
+public final class GameActions implements Function0 {
+    public final int variant;
+    public final GameSnapshot state;
+
+    public GameActions(GameSnapshot state, int variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override public Object invoke() {
+        boolean z = false;
+        switch (variant) {
+            case 0: {
+                // Elapsed time as minutes:seconds
+                GameSnapshot gameSnapshot = this.state;
+                // For example, 125000 ms gives 125 s, so 2 minutes and 5 seconds, shown as "2:05"
+                // with the seconds padded to two characters.
+                long elapsedMillis = gameSnapshot.clock.elapsedMillis();
+                int i = 1000;
+                int i2 = 60;
+                return ((int) ((elapsedMillis / ((long) i)) / ((long) i2))) + ":" + Strings.padStart(String.valueOf((int) ((gameSnapshot.clock.elapsedMillis() / ((long) i)) % ((long) i2))), 2);
+            }
+            case 1: {
+                GameSnapshot gameSnapshot2 = this.state;
+                // Returns the total cell count minus the number of mines, which is the number of
+                // safe cells.
+                int totalCells = gameSnapshot2.totalCells();
+                int sum = 0;
+                for (Object element$iv : gameSnapshot2.grid) {
+                    ArrayList row = (ArrayList) element$iv;
+                    int count = 0;
+                    if (!(row != null && row.isEmpty())) {
+                        for (Object element$iv$iv : row) {
+                            // The counter is checked for wrap-around past the int maximum, so a
+                            // count that overflows throws instead of going negative.
+                            if (((Cell) element$iv$iv).isMine() && ++count < 0) {
+                                throw new ArithmeticException("Count overflow has happened.");
+                            }
+                        }
+                    }
+                    sum += count;
+                }
+                return Integer.valueOf(totalCells - sum);
+            }
+            case 2: {
+                // True only if some cell is both revealed and flagged; an empty grid gives false.
+                ArrayList $this$any$iv = this.state.grid;
+                if ($this$any$iv == null || !$this$any$iv.isEmpty()) {
+                    rows:
+                    for (Object row : $this$any$iv) {
+                        ArrayList $this$any$iv$iv = (ArrayList) row;
+                        if ($this$any$iv$iv != null && $this$any$iv$iv.isEmpty()) {
+                            continue;
+                        }
+                        for (Object element : $this$any$iv$iv) {
+                            Cell it$iv$iv = (Cell) element;
+                            if (it$iv$iv.isRevealed() && it$iv$iv.isFlagged()) {
+                                z = true;
+                                // The labelled break stops both loops at the first match.
+                                break rows;
+                            }
+                        }
+                    }
+                }
+                return Boolean.valueOf(z);
+            }
+            case 3: {
+                return Boolean.valueOf(this.state.isFinished());
+            }
+            default: {
+                // Marks a random revealed, unflagged non-mine cell with the hint flag and spends one hint.
+                ArrayList revealedObj = new ArrayList();
+                Iterator rows = this.state.grid.iterator();
+                Intrinsics.checkNotNullExpressionValue(rows, "iterator(...)");
+                while (rows.hasNext()) {
+                    Object element$iv$iv = rows.next();
+                    Intrinsics.checkNotNullExpressionValue(element$iv$iv, "next(...)");
+                    ArrayList row = (ArrayList) element$iv$iv;
+                    ArrayList candidates = new ArrayList();
+                    for (Object item : row) {
+                        Cell cell = (Cell) item;
+                        if (cell.isRevealed() && !cell.isMine() && !cell.isFlagged()) {
+                            candidates.add(item);
+                        }
+                    }
+                    revealedObj.addAll(candidates);
+                }
+                if (revealedObj.isEmpty()) {
+                    // When there is no candidate, a toast is posted on the UI thread; a missing
+                    // activity throws.
+                    Activity activity = Preferences.currentActivity;
+                    if (activity == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
+                        throw null;
+                    }
+                    activity.runOnUiThread(new ToastTask(1, "No mine left"));
+                } else {
+                    RandomSource random$iv = RandomHolder.standard;
+                    if (revealedObj.isEmpty()) {
+                        throw new NoSuchElementException("Collection is empty.");
+                    }
+                    // Bit 64 is set on the cell flags with OR, which leaves the other flag bits as
+                    // they are.
+                    IntHolder intState = ((Cell) revealedObj.get(RandomHolder.random.nextInt(revealedObj.size()))).flags;
+                    intState.setValue(intState.getValue() | 64);
+                    Preferences preferences = GameStore.instance;
+                    IntHolder hintCounter = GameStore.hintCounter;
+                    // The count is decremented without a lower bound and then written both to
+                    // state and to preferences, so both hold the same value.
+                    int hints = hintCounter.getValue() - 1;
+                    hintCounter.setValue(hints);
+                    preferences.putInt("hint_count", hints);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

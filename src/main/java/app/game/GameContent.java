@@ -1,0 +1,147 @@
+package app.game;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import checks.Checks;
+import components.GameWidgets;
+import core.UnitValue;
+import functions.Callback;
+import functions.TriFunction;
+import graphics.Colors;
+import graphics.Shapes;
+import keys.KeyHashes;
+import layout.Arrangements;
+import layout.Padding;
+import layout.RowPolicy;
+import layout.Rows;
+import material.IconButtons;
+import material.Palette;
+import material.PaletteLocals;
+import model.GameSnapshot;
+import node.NodeApi;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+import runtime.ComposerConstants;
+import runtime.LocalsMap;
+import runtime.UiComposer;
+import runtime.Updaters;
+import runtime.ValueState;
+import ui.Alignments;
+import ui.EmptyUiModifier;
+import ui.UiModifier;
+import ui.UiModifiers;
+import ui.VerticalAlignment;
+import util.Require;
+
+/**
+ * Top bar content: a navigation button, a weighted info row with time and remaining mines, and a
+ * hint button.
+ */
+public final class GameContent implements TriFunction {
+    public final Callback content;
+    public final ValueState minesState;
+    public final GameSnapshot game;
+    public final ValueState timeState;
+    public final ValueState hintVisible;
+
+    public GameContent(Callback callback, GameSnapshot gameSnapshot, ValueState timeState, ValueState minesState, ValueState hintVisible) {
+        this.content = callback;
+        this.game = gameSnapshot;
+        this.timeState = timeState;
+        this.minesState = minesState;
+        this.hintVisible = hintVisible;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Padding innerPadding = (Padding) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int changed = ((Number) obj3).intValue();
+        Checks.paramNotNull(innerPadding, "innerPadding");
+        // Skips recomposition only when the padding argument is known unchanged; bit 4 means
+        // changed, bit 2 means same, and 18 under mask 19 means "same" with no forced update.
+        if ((((changed & 6) == 0 ? changed | (composer.changed(innerPadding) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            float endPadding = 10;
+            // The bar colour is drawn at 90% opacity behind the scaffold padding.
+            UiModifier barModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a,
+                    Colors.withAlpha(((Palette) composer.consume(PaletteLocals.localPalette)).barColor, 0.9f), Shapes.rectangle), innerPadding), 5);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            int keyHash = composer.compoundKeyHash;
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = UiModifiers.materialize(composer, barModifier);
+            NodeApi.companion.getClass();
+            NodeFactory factory = NodeSetters.factory;
+            // Each layout node follows the same order: create or reuse, then measure policy,
+            // locals, key hash, modifier; the matching end(true) must close it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Updaters.set(composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            Updaters.set(composer, setLocals, locals);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            // The key hash is written only on insert or when it differs from the remembered one,
+            // avoiding a node update on every recomposition.
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            Updaters.set(composer, setModifier, materialized);
+            EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
+            IconButtons.iconButton(this.content, androidx.compose.foundation.layout.b_2.f(modifier, 0.0f, 0.0f, endPadding, 0.0f, 11), false, null, GameIcons.navigationIcon, composer, 196656, 28);
+            // weight precondition, always satisfied for 1.0
+            if (!(1.0f > 0.0)) {
+                Require.fail("invalid weight; must be greater than zero");
+            }
+            // Weight 1 with fill lets the info row take all width left between the two icon
+            // buttons.
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+            // inner row with the time and the remaining mines
+            RowPolicy infoPolicy = Rows.rowPolicy(Arrangements.center, centerVertically, composer, 54);
+            int infoKeyHash = composer.compoundKeyHash;
+            LocalsMap infoLocals = composer.currentLocals();
+            UiModifier infoModifier = UiModifiers.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, setMeasurePolicy, infoPolicy);
+            Updaters.set(composer, setLocals, infoLocals);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(infoKeyHash))) {
+                KeyHashes.apply(infoKeyHash, composer, infoKeyHash, setKeyHash);
+            }
+            Updaters.set(composer, setModifier, infoModifier);
+            GameWidgets.infoItem(androidx.compose.foundation.layout.b_2.f(modifier, 0.0f, 0.0f, 12, 0.0f, 11), 2130968615, "Time", (String) this.timeState.getValue(), composer, 390, 0);
+            GameWidgets.infoItem(null, 2130968595, "Mines remaining", String.valueOf(((Number) this.minesState.getValue()).intValue()), composer, 384, 1);
+            // Closes the inner info row so the hint button lands in the outer bar row.
+            composer.end(true);
+            UiModifier hintModifier = androidx.compose.foundation.layout.b_2.f(modifier, 0.0f, 0.0f, endPadding, 0.0f, 11);
+            boolean booleanValue = ((Boolean) this.hintVisible.getValue()).booleanValue();
+            composer.startReplaceGroup(-994743415);
+            GameSnapshot gameSnapshot = this.game;
+            boolean gameChanged = composer.changedInstance(gameSnapshot);
+            Object onHint = composer.rememberedValue();
+            // The hint action is recreated only when the game instance changes, so the button
+            // keeps a stable callback across recompositions.
+            if (gameChanged || onHint == ComposerConstants.empty) {
+                onHint = new GameActions(gameSnapshot, 4);
+                composer.updateRememberedValue(onHint);
+            }
+            composer.end(false);
+            IconButtons.iconButton((Callback) onHint, hintModifier, booleanValue, null, GameIcons.hintIcon, composer, 196656, 24);
+            // Closes the outer bar row opened above.
+            composer.end(true);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

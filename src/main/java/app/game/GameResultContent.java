@@ -1,0 +1,194 @@
+package app.game;
+
+import material.Buttons;
+import material.ColorLocals;
+import material.ShapeLocals;
+import material.Texts;
+import material.ThemeColors;
+import material.ThemeShapes;
+
+import runtime.LocalMap;
+import runtime.LongState;
+import runtime.NodeComposer;
+import runtime.RuntimeHelpers;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import core.Unit;
+import functions.Callback;
+import functions.Function2;
+import helpers.NodeHelpers;
+import internal.Intrinsics;
+import lambdas.ComposableLambda;
+import layout.Arrangements;
+import layout.ColumnPolicy;
+import layout.Columns;
+import model.GameSnapshot;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.UiNode;
+import node.UiNodeOps;
+import textstyle.TextAlignment;
+import ui.Alignments;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierMaterializer;
+import util.StringUtils;
+
+/**
+ * Body of the win screen: a filled column with a title, the mines found and time taken, a hint
+ * notice, and two buttons.
+ */
+public final class GameResultContent implements Function2 {
+  public final GameSnapshot gameState;
+
+  public final Callback primaryButton;
+
+  public final Callback secondaryButton;
+
+  public GameResultContent(GameSnapshot gameState, Callback primaryButton, Callback secondaryButton) {
+    this.gameState = gameState;
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+  }
+
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    NodeComposer composer = (NodeComposer) composerArg;
+    // The low two bits equal to 2 mean no input changed, so a skipping composer can reuse the
+    // previous output.
+    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+      composer.skipToGroupEnd();
+    } else {
+      FillElement fill = androidx.compose.foundation.layout.c_2.a;
+      Modifier background =
+          androidx.compose.foundation.a_2.a(
+              fill,
+              ((ThemeColors) composer.consume(ColorLocals.localColors)).containerColor,
+              ((ThemeShapes) composer.consume(ShapeLocals.localShapes)).containerShape);
+      // Gap used both as the column padding and as the bottom padding under each child.
+      float spacing = 10;
+      Modifier columnModifier = androidx.compose.foundation.layout.b_2.c(background, spacing);
+      HorizontalAlignment alignment = Alignments.resultColumnAlignment;
+      ColumnPolicy policy = Columns.columnMeasurePolicy(Arrangements.columnArrangement, alignment, composer, 54);
+      int keyHash = composer.compoundKeyHash;
+      LocalMap localMap = composer.currentLocalMap();
+      Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+      UiNode.Companion.getClass();
+      NodeFactory factory = UiNodeOps.constructor;
+      // Emit the column node, then apply its policy, locals, key hash and modifier.
+      composer.startReusableNode();
+      // A new node is only built while inserting; otherwise the existing node at this slot is
+      // reused.
+      if (composer.inserting) {
+        composer.createNode(factory);
+      } else {
+        composer.useNode();
+      }
+      RuntimeHelpers.set(composer, UiNodeOps.setMeasurePolicy, policy);
+      RuntimeHelpers.set(composer, UiNodeOps.setLocalMap, localMap);
+      NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+      // The key hash is only pushed when inserting or when it differs from the remembered one.
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+        NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+      }
+      RuntimeHelpers.set(composer, UiNodeOps.setModifier, materialized);
+      Texts.Text(
+          "YOU WON!",
+          androidx.compose.foundation.layout.b_2.f(fill, 0.0F, 0.0F, 0.0F, spacing, 7),
+          0L,
+          0L,
+          null,
+          0L,
+          new TextAlignment(3),
+          0L,
+          0,
+          false,
+          0,
+          0,
+          null,
+          composer,
+          54,
+          0,
+          130556);
+      Modifier statsModifier = androidx.compose.foundation.layout.b_2.f(fill, 0.0F, 0.0F, 0.0F, spacing, 7);
+      GameSnapshot game = this.gameState;
+      int foundMines = game.foundMines();
+      LongState timer = game.timer;
+      long elapsed = timer.getLongValue();
+      long millisPerSecond = 1000;
+      // The timer value is taken as milliseconds; 125000 gives 125 seconds, shown as "2:05".
+      long seconds = elapsed / millisPerSecond;
+      long secondsPerMinute = 60;
+      // Minutes are not capped, so 3725 seconds reads "62:05"; the seconds part is left padded to
+      // two characters.
+      Texts.Text(
+          "You found " + foundMines + " mines in " + (int) (seconds / secondsPerMinute) + ":"
+              + StringUtils.padStart(
+                  String.valueOf((int) (timer.getLongValue() / millisPerSecond % secondsPerMinute)), 2),
+          statsModifier,
+          0L,
+          0L,
+          null,
+          0L,
+          new TextAlignment(3),
+          0L,
+          0,
+          false,
+          0,
+          0,
+          null,
+          composer,
+          48,
+          0,
+          130556);
+      Texts.Text(
+          "You earned 1 hint!",
+          androidx.compose.foundation.layout.b_2.f(fill, 0.0F, 0.0F, 0.0F, spacing, 7),
+          0L,
+          0L,
+          null,
+          0L,
+          new TextAlignment(3),
+          0L,
+          0,
+          false,
+          0,
+          0,
+          null,
+          composer,
+          54,
+          0,
+          130556);
+      Modifier primaryModifier = androidx.compose.foundation.layout.b_2.f(fill, 0.0F, 0.0F, 0.0F, spacing, 7);
+      ComposableLambda primaryContent = ButtonStyles.quinaryStyle;
+      Buttons.Button(
+          this.primaryButton,
+          primaryModifier,
+          false,
+          null,
+          null,
+          null,
+          null,
+          primaryContent,
+          composer,
+          805306416);
+      Modifier secondaryModifier = androidx.compose.foundation.layout.b_2.f(fill, 0.0F, 0.0F, 0.0F, spacing, 7);
+      ComposableLambda secondaryContent = ButtonStyles.senaryStyle;
+      Buttons.Button(
+          this.secondaryButton,
+          secondaryModifier,
+          false,
+          null,
+          null,
+          null,
+          null,
+          secondaryContent,
+          composer,
+          805306416);
+      // Closes the column node opened by startReusableNode.
+      composer.end(true);
+    }
+    return Unit.INSTANCE;
+  }
+}

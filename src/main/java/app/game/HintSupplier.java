@@ -1,0 +1,53 @@
+package app.game;
+
+import checks.Checks;
+import functions.Callback;
+import navigation.BackStackEntry;
+import runtime.ValueState;
+import app.saves.GameRestorer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shared callback whose result depends on kind: 0 yields whether the hint button is enabled, any
+ * other value yields the filtered back stack list.
+ */
+public final class HintSupplier implements Callback {
+    public final int kind;
+    public final ValueState state;
+
+    public HintSupplier(ValueState valueState, int i) {
+        this.kind = i;
+        this.state = valueState;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                // hints are available while the game is running and the counter is positive
+                boolean z = false;
+                // The state holds a flag that is true when the game is over; a hint is offered
+                // only when it is false and the counter is above zero, so zero or negative counts
+                // disable it.
+                if (!((Boolean) this.state.getValue()).booleanValue()) {
+                    GameRestorer.instance.getClass();
+                    if (GameRestorer.hintCounter.getInt() > 0) {
+                        z = true;
+                    }
+                }
+                return Boolean.valueOf(z);
+            default:
+                // keep only entries whose destination uses the "composable" navigator
+                Iterable iterable = (List) this.state.getValue();
+                ArrayList arrayList = new ArrayList();
+                for (Object obj : iterable) {
+                    if (Checks.areEqual(((BackStackEntry) obj).destination.navigatorName, "composable")) {
+                        arrayList.add(obj);
+                    }
+                }
+                return arrayList;
+        }
+    }
+}

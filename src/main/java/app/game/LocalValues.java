@@ -1,0 +1,96 @@
+package app.game;
+
+import compose.ComposeHelpers;
+import compose.FloatHolder;
+import compose.LocalKey;
+
+import factories.ModuleBuilder;
+
+import game.Difficulty;
+
+import owners.LocalOwners;
+
+import savedstate.SavedStateKey;
+
+import store.GameStore;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Default and initial value factories chosen by variant; several of them are CompositionLocal
+ * defaults that throw when no provider is present.
+ */
+public final class LocalValues implements Function0 {
+    public final int variant;
+
+    public LocalValues(int variant) {
+        this.variant = variant;
+    }
+
+    @Override public Object invoke() {
+        boolean z = true;
+        switch (variant) {
+            case 0: {
+                // The initial float states start at 1.0 for variant 0 and 0.0 for variant 1.
+                return new FloatHolder(1.0f);
+            }
+            case 1: {
+                return new FloatHolder(0.0f);
+            }
+            case 2: {
+                return ComposeHelpers.providesValue((Difficulty) GameStore.difficulty.getValue());
+            }
+            case 3: {
+                if (GameStore.gameState.getValue() == null) {
+                    z = false;
+                }
+                return Boolean.valueOf(z);
+            }
+            case 4: {
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                // Settings fields are turned into strings for text-field states; a null seed
+                // becomes an empty string so the field shows as blank.
+                return ComposeHelpers.providesValue(String.valueOf(GameStore.getSettings().width));
+            }
+            case 6: {
+                return ComposeHelpers.providesValue(String.valueOf(GameStore.getSettings().height));
+            }
+            case 7: {
+                return ComposeHelpers.providesValue(String.valueOf(GameStore.getSettings().mines));
+            }
+            case 8: {
+                Integer result = GameStore.getSettings().seed;
+                String str;
+                if (result == null || (str = result.toString()) == null) {
+                    str = "";
+                }
+                return ComposeHelpers.providesValue(str);
+            }
+            case 9: {
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+            }
+            case 10: {
+                LocalKey owner = LocalOwners.lifecycleOwner;
+                return null;
+            }
+            case 11: {
+                return new androidx.lifecycle.L_2();
+            }
+            case 12: {
+                // Builds a module that maps the SavedStateKey class to the factory created by
+                // GameFunction variant 15.
+                ModuleBuilder builder = new ModuleBuilder(1);
+                GameFunction factory = new GameFunction(15);
+                builder.register(Reflection.getOrCreateKotlinClass(SavedStateKey.class), factory);
+                return builder.build();
+            }
+            default: {
+                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+            }
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package app.game;
+
+import blocks.ComposableBlock;
+import blocks.ComposableBlocks;
+
+import checks.Checks;
+
+import compat.KeyHashUpdater;
+
+import core.NoValue;
+
+import functions.Lambda4;
+
+import helpers.Helpers;
+
+import layout.Arrangements;
+import layout.ColumnPolicy;
+import layout.Columns;
+import layout.Insets;
+
+import material.ColorLocals;
+import material.ColorSet;
+import material.ShapeLocals;
+import material.ShapeSet;
+
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import node.UiNode;
+
+import runtime.ComposeContext;
+import runtime.LocalsMap;
+import runtime.MutableValue;
+import runtime.ReadableValue;
+import runtime.RuntimeOps;
+
+import scroll.ScrollPosition;
+
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.Modifiers;
+import ui.UiModifier;
+
+/**
+ * Scaffold content for the new game screen: a scrollable padded column containing the titled
+ * settings form.
+ */
+public final class MainScaffoldLambda implements Lambda4 {
+
+    public final MutableValue firstText;
+    public final MutableValue secondText;
+    public final ReadableValue firstValid;
+    public final ReadableValue secondValid;
+    public final MutableValue thirdText;
+    public final MutableValue fourthText;
+    public final ReadableValue thirdValid;
+    public final ReadableValue fourthValid;
+
+    public MainScaffoldLambda(MutableValue firstText, MutableValue secondText, ReadableValue firstValid, ReadableValue secondValid, MutableValue thirdText, MutableValue fourthText, ReadableValue thirdValid, ReadableValue fourthValid) {
+
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.firstValid = firstValid;
+        this.secondValid = secondValid;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.thirdValid = thirdValid;
+        this.fourthValid = fourthValid;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object paddingArg, Object composerArg, Object changedArg) {
+
+        int i;
+        androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2) scopeArg;
+        Insets padding = (Insets) paddingArg;
+        ComposeContext composer = (ComposeContext) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        Checks.notNullParam(boxScope, "$this$CustomScaffold");
+        Checks.notNullParam(padding, "innerPadding");
+
+        // The padding is the second parameter, so its change state lives in bits 0x30: 0x20 means
+        // changed, 0x10 means unchanged.
+        if((intValue & 0x30) == 0) {
+
+            i = intValue | (composer.changed(padding) ? 0x20 : 0x10);
+        }
+        else i = intValue;
+
+        // Skipping needs padding unchanged (0x10), bit 0x80 set and the low bit clear.
+        if((i & 0x91) == 0x90 && composer.skipping()) {
+
+            composer.skipToEnd();
+        }
+        else {
+            String title = "New Game";
+
+            ScrollPosition scrollState = androidx.compose.foundation.a_2.g(0, 1, composer);
+            UiModifier modifier = EmptyModifier.INSTANCE;
+
+            UiModifier scrollModifier = androidx.compose.foundation.a_2.i(modifier, scrollState, 14);
+            // Scrolling is applied before the inner padding, and 10 is padding added on top of it.
+            UiModifier paddedModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(scrollModifier, padding), 10);
+
+            ColumnPolicy columnPolicy = Columns.policy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+            int keyHash = composer.keyHash;
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = Modifiers.materialize(composer, paddedModifier);
+            UiNode.companion.getClass();
+            NodeFactory factory = NodeOps.constructor;
+            composer.startNode();
+            if(composer.inserting) {
+                composer.createNode(factory);
+            }
+            else {
+                composer.useNode();
+            }
+            RuntimeOps.set(composer, NodeOps.setPolicy, columnPolicy);
+            RuntimeOps.set(composer, NodeOps.setLocals, locals);
+            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            if(composer.inserting || !Checks.areSame(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
+            }
+            RuntimeOps.set(composer, NodeOps.setModifier, materialized);
+
+            UiModifier backgroundModifier = androidx.compose.foundation.a_2.a(modifier, ((ColorSet) composer.consume(ColorLocals.colors)).background, ((ShapeSet) composer.consume(ShapeLocals.shapes)).shape);
+            // This is the interleaved constructor, so the form branch of SettingsContentLambda is
+            // shown.
+            ComposableBlock content = ComposableBlocks.remembered(-980101178, new SettingsContentLambda(this.firstText, this.secondText, this.firstValid, this.secondValid, this.thirdText, this.fourthText, this.thirdValid, this.fourthValid), composer);
+            Helpers.titledColumn(backgroundModifier, title, content, composer, 432);
+
+            // Closes the column node opened by startNode.
+            composer.end(true);
+        }
+
+        return NoValue.INSTANCE;
+    }
+}

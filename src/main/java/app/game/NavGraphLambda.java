@@ -1,0 +1,81 @@
+package app.game;
+
+import java.util.List;
+
+import core.Unit;
+import functions.Function1;
+import internal.Intrinsics;
+import lambdas.ComposableLambda;
+import navhost.NavComposables;
+import navigation.ArgTypes;
+import navigation.ArgumentSpec;
+import navigation.GraphBuilder;
+import navigation.GraphUtils;
+import navigation.NamedArgument;
+import navigation.NavDestinations;
+import navigation.NavigateOptions;
+import navigation.PopUpOptions;
+import navigation.RouteController;
+import screens.AppScreens;
+
+/**
+ * Kind 0 builds the navigation graph; any other kind sets navigate options.
+ */
+public final class NavGraphLambda implements Function1 {
+  public final RouteController navController;
+
+  public final int kind;
+
+  public NavGraphLambda(RouteController navController, int kind) {
+    this.kind = kind;
+    this.navController = navController;
+  }
+
+  @Override
+  public final Object invoke(Object arg) {
+    int kind = this.kind;
+    Unit unit = Unit.INSTANCE;
+    RouteController navController = this.navController;
+    switch (kind) {
+      case 0:
+        {
+          // Registers the app's routes.
+          GraphBuilder builder = (GraphBuilder) arg;
+          Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
+          RouteContent splash = new RouteContent(navController, 0);
+          NavComposables.composable(builder, "/splash", null, new ComposableLambda(-758971183, true, splash), 6);
+          RouteContent home = new RouteContent(navController, 1);
+          NavComposables.composable(builder, "/home", null, new ComposableLambda(1237660552, true, home), 6);
+          // The game route takes one argument, filled into the {new_game} part of the path.
+          List arguments = AppScreens.listOf(new NamedArgument(new ArgumentSpec(ArgTypes.routeArgType)));
+          RouteContent game = new RouteContent(navController, 2);
+          // The last argument is 4 here rather than 6, as this route passes an argument list.
+          NavComposables.composable(builder, "/game/{new_game}", arguments, new ComposableLambda(-2091743927, true, game), 4);
+          RouteContent controls = new RouteContent(navController, 3);
+          NavComposables.composable(builder, "/controls", null, new ComposableLambda(-1126181110, true, controls), 6);
+          RouteContent settings = new RouteContent(navController, 4);
+          NavComposables.composable(builder, "/settings", null, new ComposableLambda(-160618293, true, settings), 6);
+          return unit;
+        }
+
+      default:
+        {
+          // Pops back to the graph's start destination, removing it as well.
+          NavigateOptions options = (NavigateOptions) arg;
+          Intrinsics.checkNotNullParameter(options, "$this$navigate");
+          int destinationFlag = NavDestinations.sentinel;
+          // The pop target is found from the graph at call time, so it follows any later change of
+          // start destination.
+          options.popUpToId = GraphUtils.findStartDestination(navController.core.getGraph()).destination.id;
+          options.inclusive = false;
+          PopUpOptions popUp = new PopUpOptions();
+          // Inclusive from the pop options overrides the false set just above, so the start
+          // destination is removed as well.
+          popUp.inclusive = true;
+          options.inclusive = popUp.inclusive;
+          options.saveState = popUp.saveState;
+          return unit;
+        }
+    }
+  }
+}

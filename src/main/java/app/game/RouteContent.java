@@ -1,0 +1,381 @@
+package app.game;
+
+import E.W_2;
+import E.h0_2;
+
+import app.saves.GameRestorer;
+
+import clock.GameClock;
+
+import controls.ControlsScreen;
+
+import menu.MenuScreens;
+
+import model.Cell;
+import model.GameSettings;
+import model.GameSnapshot;
+
+import screens.GameScreens;
+
+import storage.PreferenceStore;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import java.util.ArrayList;
+
+public final class RouteContent implements S1.g_2 {
+    public final int kind;
+    public final m1.A_2 navHost;
+
+    public RouteContent(m1.A_2 navHost, int i) {
+        this.kind = i;
+        this.navHost = navHost;
+    }
+
+    @Override // S1.g_2
+    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+        W_2 empty = E.j_2.a;
+        W_2 emptyCache = E.j_2.a;
+        switch (this.kind) {
+            case 0:
+                // Each case renders one route. The switch cases must match the kind values the
+                // route table is built with.
+                k.j_2 scope = (k.j_2) obj;
+                m1.j_2 entry = (m1.j_2) obj2;
+                E.o_2 composer = (E.o_2) obj3;
+                ((Number) obj4).intValue();
+                T1.i_2.e(scope, "$this$composableCustom");
+                T1.i_2.e(entry, "it");
+                Log.d("GameApp", "Route: Hey");
+                composer.T(508155234);
+                m1.A_2 host = this.navHost;
+                boolean hostChanged = composer.i(host);
+                Object remembered = composer.I();
+                // The navigation callback is rebuilt only when the host changes or the slot is
+                // empty, so recomposition keeps the same callback instance.
+                if (hostChanged || remembered == empty) {
+                    remembered = new NavAction(host, 0);
+                    composer.c0(remembered);
+                }
+                S1.a_2 onDone = (S1.a_2) remembered;
+                composer.q(false);
+                // The intro screen is handed the kind 0 callback, which navigates to "/home" when
+                // it runs.
+                MenuScreens.introScreen(null, onDone, composer, 0);
+                return G1.o_2.a;
+            case 1:
+                k.j_2 scope1 = (k.j_2) obj;
+                m1.j_2 entry1 = (m1.j_2) obj2;
+                E.o_2 composer1 = (E.o_2) obj3;
+                ((Number) obj4).intValue();
+                T1.i_2.e(scope1, "$this$composableCustom");
+                T1.i_2.e(entry1, "it");
+                composer1.T(508170386);
+                m1.A_2 menuHost = this.navHost;
+                boolean continueChanged = composer1.i(menuHost);
+                Object continueSlot = composer1.I();
+                if (continueChanged || continueSlot == empty) {
+                    continueSlot = new NavAction(menuHost, 1);
+                    composer1.c0(continueSlot);
+                }
+                S1.a_2 onContinue = (S1.a_2) continueSlot;
+                composer1.q(false);
+                // Each T/q pair brackets one cached slot. Adding, removing or reordering slots
+                // shifts every later slot, so an older cached value could be read back as the
+                // wrong type.
+                composer1.T(508174737);
+                boolean newGameChanged = composer1.i(menuHost);
+                Object newGameSlot = composer1.I();
+                if (newGameChanged || newGameSlot == empty) {
+                    newGameSlot = new NavAction(menuHost, 2);
+                    composer1.c0(newGameSlot);
+                }
+                S1.a_2 onNewGame = (S1.a_2) newGameSlot;
+                composer1.q(false);
+                composer1.T(508178926);
+                Object thirdSlot = composer1.I();
+                // These slots hold a LocalValues(4) that does not depend on the host, so it is
+                // created once and reused on every recomposition.
+                if (thirdSlot == emptyCache) {
+                    thirdSlot = new LocalValues(4);
+                    composer1.c0(thirdSlot);
+                }
+                S1.a_2 thirdAction = (S1.a_2) thirdSlot;
+                composer1.q(false);
+                composer1.T(508180199);
+                boolean controlsChanged = composer1.i(menuHost);
+                Object controlsSlot = composer1.I();
+                if (controlsChanged || controlsSlot == empty) {
+                    controlsSlot = new NavAction(menuHost, 3);
+                    composer1.c0(controlsSlot);
+                }
+                S1.a_2 onControls = (S1.a_2) controlsSlot;
+                composer1.q(false);
+                composer1.T(508184231);
+                boolean settingsChanged = composer1.i(menuHost);
+                Object settingsSlot = composer1.I();
+                if (settingsChanged || settingsSlot == empty) {
+                    settingsSlot = new NavAction(menuHost, 4);
+                    composer1.c0(settingsSlot);
+                }
+                S1.a_2 onSettings = (S1.a_2) settingsSlot;
+                composer1.q(false);
+                composer1.T(508188238);
+                Object sixthSlot = composer1.I();
+                if (sixthSlot == emptyCache) {
+                    sixthSlot = new LocalValues(4);
+                    composer1.c0(sixthSlot);
+                }
+                S1.a_2 sixthAction = (S1.a_2) sixthSlot;
+                composer1.q(false);
+                composer1.T(508189582);
+                Object seventhSlot = composer1.I();
+                if (seventhSlot == emptyCache) {
+                    seventhSlot = new LocalValues(4);
+                    composer1.c0(seventhSlot);
+                }
+                S1.a_2 seventhAction = (S1.a_2) seventhSlot;
+                composer1.q(false);
+                composer1.T(508190766);
+                Object eighthSlot = composer1.I();
+                if (eighthSlot == emptyCache) {
+                    eighthSlot = new LocalValues(4);
+                    composer1.c0(eighthSlot);
+                }
+                S1.a_2 eighthAction = (S1.a_2) eighthSlot;
+                composer1.q(false);
+                composer1.T(508191950);
+                Object ninthSlot = composer1.I();
+                if (ninthSlot == emptyCache) {
+                    ninthSlot = new LocalValues(4);
+                    composer1.c0(ninthSlot);
+                }
+                S1.a_2 ninthAction = (S1.a_2) ninthSlot;
+                composer1.q(false);
+                composer1.T(508193134);
+                Object tenthSlot = composer1.I();
+                if (tenthSlot == emptyCache) {
+                    tenthSlot = new LocalValues(4);
+                    composer1.c0(tenthSlot);
+                }
+                S1.a_2 tenthAction = (S1.a_2) tenthSlot;
+                composer1.q(false);
+                composer1.T(508194222);
+                Object eleventhSlot = composer1.I();
+                if (eleventhSlot == emptyCache) {
+                    eleventhSlot = new LocalValues(4);
+                    composer1.c0(eleventhSlot);
+                }
+                S1.a_2 eleventhAction = (S1.a_2) eleventhSlot;
+                composer1.q(false);
+                // The argument order sets each button's action. The final number is a flag value
+                // passed straight through to homeScreen and is kept exactly as given.
+                MenuScreens.homeScreen(null, onContinue, onNewGame, thirdAction, onControls, onSettings, sixthAction, seventhAction, eighthAction, ninthAction, tenthAction, eleventhAction, composer1, 920128512);
+                return G1.o_2.a;
+            case 2:
+                k.j_2 scope2 = (k.j_2) obj;
+                m1.j_2 entry2 = (m1.j_2) obj2;
+                E.o_2 composer2 = (E.o_2) obj3;
+                ((Number) obj4).intValue();
+                T1.i_2.e(scope2, "$this$composableCustom");
+                T1.i_2.e(entry2, "it");
+                // The "new_game" argument comes from the route: "/game/true" builds a new board
+                // and "/game/false" restores the saved game.
+                boolean newGame = entry2.k.a().getBoolean("new_game");
+                composer2.T(508203070);
+                Object game = composer2.I();
+                // The board is built once and cached, so recomposition does not reshuffle the
+                // mines or reload the save.
+                if (game == emptyCache) {
+                    if (newGame) {
+                        GameRestorer.instance.getClass();
+                        GameSettings settings = GameRestorer.getSettings();
+                        int width = settings.width;
+                        int height = settings.height;
+                        int mines = settings.mines;
+                        Integer seed = settings.seed;
+                        GameClock gameClock = new GameClock();
+                        ArrayList board = new ArrayList();
+                        board.ensureCapacity(width);
+                        int minesLeft = mines;
+                        int cellsLeft = width * height;
+                        // Placement needs at least as many cells as mines. For example, a 3x3
+                        // board with 10 mines fails here with "Mines are more than cells 10 > 9".
+                        if (cellsLeft < minesLeft) {
+                            String message = F0.p_2.f("Mines are more than cells ", minesLeft, " > ", cellsLeft);
+                            throw new IllegalStateException(message);
+                        }
+                        W1.e_2 random;
+                        // Without a seed the shared default generator is used. With a seed, the
+                        // same settings give the same board every time.
+                        if (seed == null) {
+                            random = W1.e_2.d;
+                        } else {
+                            // Seeded generator, set up from the seed and warmed up before use.
+                            int seedValue = seed;
+                            int seedHigh = seedValue >> 31;
+                            int seedInverse = ~seedValue;
+                            W1.f_2 seeded = new W1.f_2();
+                            seeded.f = seedValue;
+                            seeded.g = seedHigh;
+                            seeded.h = 0;
+                            seeded.i = 0;
+                            seeded.j = seedInverse;
+                            seeded.k = seedValue << 10 ^ seedHigh >>> 4;
+                            // The generator rejects an all-zero starting state. This check runs
+                            // after the fields are set but before any value is drawn.
+                            if ((seedValue | seedHigh | seedInverse) == 0) {
+                                throw new IllegalArgumentException("Initial state must have at least one non-zero element.");
+                            }
+                            // The seeded generator is stepped 64 times before the first draw, so
+                            // boards depend on this warm-up count as well as the seed.
+                            for (int step = 0; step < 64; step++) {
+                                seeded.b();
+                            }
+                            random = seeded;
+                        }
+                        // Each remaining cell becomes a mine with chance minesLeft / cellsLeft.
+                        for (int row = 0; row < width; row++) {
+                            ArrayList rowCells = new ArrayList();
+                            rowCells.ensureCapacity(height);
+                            for (int col = 0; col < height; col++) {
+                                boolean isMine = random.c(cellsLeft) < minesLeft;
+                                if (isMine) {
+                                    minesLeft--;
+                                }
+                                // State 32 marks a mine. The neighbour count is then stored in the
+                                // low four bits without clearing this flag.
+                                rowCells.add(new Cell(isMine ? 32 : 0));
+                                cellsLeft--;
+                            }
+                            board.add(rowCells);
+                        }
+                        // Store each cell's count of mines in its 3x3 neighbourhood in the low bits of its state.
+                        int rowCount = board.size();
+                        for (int row = 0; row < rowCount; row++) {
+                            Object rowObject = board.get(row);
+                            T1.i_2.d(rowObject, "get(...)");
+                            ArrayList cells = (ArrayList) rowObject;
+                            int columnCount = cells.size();
+                            for (int col = 0; col < columnCount; col++) {
+                                Object cellObject = cells.get(col);
+                                T1.i_2.d(cellObject, "get(...)");
+                                h0_2 cellState = ((Cell) cellObject).state;
+                                int count = 0;
+                                // The 3x3 window includes the cell itself, so a mine counts
+                                // itself. For example, a mine with two neighbouring mines stores
+                                // 3. Rows and columns past the edges are skipped.
+                                for (int dr = -1; dr < 2; dr++) {
+                                    int r = row + dr;
+                                    if (r >= 0 && r < board.size()) {
+                                        Object neighbourRow = board.get(r);
+                                        T1.i_2.d(neighbourRow, "get(...)");
+                                        ArrayList neighbours = (ArrayList) neighbourRow;
+                                        for (int dc = -1; dc < 2; dc++) {
+                                            int c = col + dc;
+                                            if (c >= 0 && c < neighbours.size() && ((Cell) neighbours.get(c)).isMine()) {
+                                                count++;
+                                            }
+                                        }
+                                    }
+                                }
+                                // The count can be at most 9, so it always fits in the low four
+                                // bits that the mask (-16) leaves free.
+                                if (count < 0 || count >= 10) {
+                                    throw new IllegalStateException("Bad count ".concat(Integer.valueOf(count).toString()));
+                                }
+                                cellState.h((cellState.g() & (-16)) | count);
+                            }
+                        }
+                        game = new GameSnapshot(gameClock, board, 0L);
+                    } else {
+                        GameRestorer.instance.getClass();
+                        // Restoring requires a saved game; a null value stops at the check below.
+                        GameSnapshot saved = (GameSnapshot) GameRestorer.lastGameState.getValue();
+                        T1.i_2.b(saved);
+                        game = saved;
+                    }
+                    composer2.c0(game);
+                }
+                GameSnapshot snapshot = (GameSnapshot) game;
+                composer2.q(false);
+                PreferenceStore store = GameRestorer.instance;
+                store.getClass();
+                // The shown game is saved on every composition, and a null snapshot removes the
+                // stored "last_game" entry.
+                GameRestorer.lastGameState.setValue(snapshot);
+                if (snapshot == null) {
+                    SharedPreferences prefs = store.getPrefs();
+                    T1.i_2.d(prefs, "getPrefs(...)");
+                    SharedPreferences.Editor edit = prefs.edit();
+                    edit.remove("last_game");
+                    edit.apply();
+                } else {
+                    store.save("last_game", snapshot);
+                }
+                composer2.T(508220624);
+                m1.A_2 gameHost = this.navHost;
+                boolean backChanged = composer2.i(gameHost);
+                Object backSlot = composer2.I();
+                if (backChanged || backSlot == empty) {
+                    backSlot = new NavAction(gameHost, 5);
+                    composer2.c0(backSlot);
+                }
+                S1.a_2 onBack = (S1.a_2) backSlot;
+                composer2.q(false);
+                composer2.T(508223943);
+                boolean restartChanged = composer2.i(gameHost);
+                Object restartSlot = composer2.I();
+                if (restartChanged || restartSlot == empty) {
+                    restartSlot = new NavAction(gameHost, 6);
+                    composer2.c0(restartSlot);
+                }
+                S1.a_2 onRestart = (S1.a_2) restartSlot;
+                composer2.q(false);
+                // Back uses kind 5 (pop) and restart uses kind 6 (navigate to a new game).
+                GameScreens.gameScreen(null, onBack, onRestart, snapshot, composer2, 4096);
+                return G1.o_2.a;
+            case 3:
+                k.j_2 scope3 = (k.j_2) obj;
+                m1.j_2 entry3 = (m1.j_2) obj2;
+                E.o_2 composer3 = (E.o_2) obj3;
+                ((Number) obj4).intValue();
+                T1.i_2.e(scope3, "$this$composableCustom");
+                T1.i_2.e(entry3, "it");
+                composer3.T(508238480);
+                m1.A_2 controlsHost = this.navHost;
+                boolean controlsBackChanged = composer3.i(controlsHost);
+                Object controlsBackSlot = composer3.I();
+                if (controlsBackChanged || controlsBackSlot == empty) {
+                    controlsBackSlot = new NavAction(controlsHost, 7);
+                    composer3.c0(controlsBackSlot);
+                }
+                S1.a_2 onControlsBack = (S1.a_2) controlsBackSlot;
+                composer3.q(false);
+                // The controls and settings screens only receive a back callback, which pops the
+                // back stack.
+                ControlsScreen.content(null, onControlsBack, composer3, 0);
+                return G1.o_2.a;
+            default:
+                k.j_2 scope4 = (k.j_2) obj;
+                m1.j_2 entry4 = (m1.j_2) obj2;
+                E.o_2 composer4 = (E.o_2) obj3;
+                ((Number) obj4).intValue();
+                T1.i_2.e(scope4, "$this$composableCustom");
+                T1.i_2.e(entry4, "it");
+                composer4.T(508246096);
+                m1.A_2 settingsHost = this.navHost;
+                boolean settingsBackChanged = composer4.i(settingsHost);
+                Object settingsBackSlot = composer4.I();
+                if (settingsBackChanged || settingsBackSlot == empty) {
+                    settingsBackSlot = new NavAction(settingsHost, 8);
+                    composer4.c0(settingsBackSlot);
+                }
+                S1.a_2 onSettingsBack = (S1.a_2) settingsBackSlot;
+                composer4.q(false);
+                GameScreens.settingsScreen(null, onSettingsBack, composer4, 0);
+                return G1.o_2.a;
+        }
+    }
+}

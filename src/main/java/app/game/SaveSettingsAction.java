@@ -1,0 +1,61 @@
+package app.game;
+
+import E.a1_2;
+import E.b0_2;
+
+import android.app.Activity;
+
+import app.saves.GameRestorer;
+
+import messages.MessageTask;
+
+import model.GameSettings;
+
+import storage.PreferenceStore;
+
+public final class SaveSettingsAction implements S1.a_2 {
+    public final a1_2 heightValid;
+    public final b0_2 heightText;
+    public final a1_2 minesValid;
+    public final b0_2 minesText;
+    public final a1_2 seedValid;
+    public final b0_2 seedText;
+    public final a1_2 widthValid;
+    public final b0_2 widthText;
+
+    public SaveSettingsAction(b0_2 widthText, b0_2 heightText, b0_2 minesText, b0_2 seedText, a1_2 widthValid, a1_2 heightValid, a1_2 minesValid, a1_2 seedValid) {
+        this.widthValid = widthValid;
+        this.heightValid = heightValid;
+        this.minesValid = minesValid;
+        this.seedValid = seedValid;
+        this.widthText = widthText;
+        this.heightText = heightText;
+        this.minesText = minesText;
+        this.seedText = seedText;
+    }
+
+    @Override // S1.a_2
+    public final Object b() {
+        // Saving goes ahead only when all four field checks pass. Otherwise a "Fix the errors"
+        // message is posted on the UI thread.
+        if (((Boolean) this.widthValid.getValue()).booleanValue() && ((Boolean) heightValid.getValue()).booleanValue() && ((Boolean) minesValid.getValue()).booleanValue() && ((Boolean) seedValid.getValue()).booleanValue()) {
+            PreferenceStore store = GameRestorer.instance;
+            // parseInt runs only after the valid flags say the text parses. The seed goes through
+            // X instead, so an unparsable or empty seed is stored as null.
+            GameSettings settings = new GameSettings(Integer.parseInt((String) widthText.getValue()), Integer.parseInt((String) heightText.getValue()), Integer.parseInt((String) minesText.getValue()), b2.k_2.X((String) seedText.getValue()));
+            store.getClass();
+            GameRestorer.settingsState.setValue(settings);
+            store.save("game_settings", settings);
+        } else {
+            // The message needs the activity stored in PreferenceStore. If that is missing, the
+            // call fails instead of showing the message.
+            Activity activity = PreferenceStore.context;
+            if (activity == null) {
+                T1.i_2.i("context");
+                throw null;
+            }
+            activity.runOnUiThread(new MessageTask(1, "Fix the errors"));
+        }
+        return G1.o_2.a;
+    }
+}

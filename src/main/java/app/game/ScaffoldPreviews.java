@@ -1,0 +1,158 @@
+package app.game;
+
+import material.ColorLocals;
+import material.ColorSet;
+import material.ShapeLocals;
+import material.ShapeSet;
+import material.Texts;
+
+import blocks.ComposableBlock;
+
+import checks.Checks;
+
+import compat.KeyHashUpdater;
+
+import core.NoValue;
+
+import functions.Lambda4;
+
+import helpers.Helpers;
+
+import layout.Arrangements;
+import layout.ColumnPolicy;
+import layout.Columns;
+import layout.Insets;
+
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import node.UiNode;
+
+import runtime.ComposeContext;
+import runtime.LocalsMap;
+import runtime.RuntimeOps;
+
+import scroll.ScrollPosition;
+
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.Modifiers;
+import ui.UiModifier;
+
+/**
+ * Scaffold content for previews: index 0 is a titled column preview, and every other index shows
+ * the loading text.
+ */
+public final class ScaffoldPreviews implements Lambda4 {
+
+    public static final ScaffoldPreviews defaultButtonPreview = new ScaffoldPreviews(0);
+    public static final ScaffoldPreviews loadingPreview = new ScaffoldPreviews(1);
+
+    public final int index;
+
+    public ScaffoldPreviews(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object paddingArg, Object composerArg, Object changedArg) {
+
+        int i;
+        int i2;
+
+        switch(this.index) {
+            case 0: {
+                androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2) scopeArg;
+                Insets padding = (Insets) paddingArg;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Checks.notNullParam(boxScope, "$this$CustomScaffold");
+                Checks.notNullParam(padding, "innerPadding");
+
+                if((intValue & 0x30) == 0) {
+                    i = intValue | (composer.changed(padding) ? 0x20 : 0x10);
+                }
+                else i = intValue;
+
+                if((i & 0x91) == 0x90 && composer.skipping()) {
+
+                    composer.skipToEnd();
+                }
+                else {
+                    String title = "Default Button";
+
+                    ScrollPosition scrollState = androidx.compose.foundation.a_2.g(0, 1, composer);
+                    UiModifier modifier = EmptyModifier.INSTANCE;
+
+                    UiModifier scrollModifier = androidx.compose.foundation.a_2.i(modifier, scrollState, 14);
+                    UiModifier paddedModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(scrollModifier, padding), 10);
+
+                    ColumnPolicy columnPolicy = Columns.policy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+                    int keyHash = composer.keyHash;
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier materialized = Modifiers.materialize(composer, paddedModifier);
+                    UiNode.companion.getClass();
+                    NodeFactory factory = NodeOps.constructor;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    RuntimeOps.set(composer, NodeOps.setPolicy, columnPolicy);
+                    RuntimeOps.set(composer, NodeOps.setLocals, locals);
+                    NodeSetter setKeyHash = NodeOps.setKeyHash;
+                    if(composer.inserting || !Checks.areSame(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    RuntimeOps.set(composer, NodeOps.setModifier, materialized);
+
+                    UiModifier backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, ((ColorSet) composer.consume(ColorLocals.colors)).background, ((ShapeSet) composer.consume(ShapeLocals.shapes)).shape);
+                    ComposableBlock titledColumn = ComposableSingletons.titledColumnLambda;
+                    Helpers.titledColumn(backgroundModifier, title, titledColumn, composer, 432);
+
+                    composer.end(true);
+                }
+
+                return NoValue.INSTANCE;
+            }
+
+            default: {
+                androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2) scopeArg;
+                Insets padding = (Insets) paddingArg;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Checks.notNullParam(boxScope, "$this$CustomScaffold");
+                Checks.notNullParam(padding, "innerPadding");
+
+                if((intValue & 6) == 0) {
+                    i2 = intValue | (composer.changed(boxScope) ? 4 : 2);
+                }
+                else i2 = intValue;
+
+                // This reads the original mask, not i2, so the scope bits set above cannot affect
+                // the padding check.
+                if((intValue & 0x30) == 0) {
+                    i2 |= composer.changed(padding) ? 0x20 : 0x10;
+                }
+
+                // Skipped only when both scope (2) and padding (0x10) are unchanged, bit 0x80 is
+                // set and the low bit is clear.
+                if((i2 & 0x93) == 0x92 && composer.skipping()) {
+
+                    composer.skipToEnd();
+                }
+                else {
+                    UiModifier modifier = EmptyModifier.INSTANCE;
+                    // The text is placed using the box scope's alignment inside the padded area.
+                    UiModifier alignedModifier = boxScope.a(androidx.compose.foundation.layout.b_2.b(modifier, padding), Alignments.boxAlignment);
+
+                    Texts.text("Loading...", alignedModifier, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131068);
+                }
+
+                return NoValue.INSTANCE;
+            }
+        }
+    }
+}

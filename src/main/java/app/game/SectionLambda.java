@@ -1,0 +1,40 @@
+package app.game;
+
+import compose.ComposeHelpers;
+import compose.UiComposer;
+
+import game.Cell;
+
+import modifiers.UiModifier;
+
+import rows.Widgets;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Passes its captured arguments on to sliderRow; the flags argument is ignored.
+ */
+public final class SectionLambda implements Function2 {
+    public final UiModifier modifier;
+    public final Cell item;
+    public final float weight;
+    public final Function0 content;
+
+    public SectionLambda(UiModifier modifier, Cell item, float weight, Function0 content, int flags) {
+        this.modifier = modifier;
+        this.item = item;
+        this.weight = weight;
+        this.content = content;
+    }
+
+    @Override public Object invoke(Object p1, Object p2) {
+        UiComposer $composer = (UiComposer) p1;
+        // The changed flags are rebuilt from a constant 1, so the callee does not see the caller's
+        // change state.
+        int changed2 = ComposeHelpers.updateChangedFlags(1);
+        Widgets.sliderRow(modifier, item, weight, content, $composer, changed2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,183 @@
+package app.game;
+
+import compat.Compat;
+
+import compose.ComposeHelpers;
+import compose.LocalMap;
+import compose.UiComposer;
+
+import layouts.BoxDefaults;
+import layouts.BoxLayout;
+import layouts.LayoutPolicy;
+
+import modifiers.Alignments;
+import modifiers.BaseModifier;
+import modifiers.ModifierFactory;
+import modifiers.UiModifier;
+import modifiers.VerticalAlignment;
+
+import nodes.LayoutNodeSetters;
+import nodes.NodeFactory;
+import nodes.SetBlock;
+
+import store.GameStore;
+
+import updates.NodeUpdater;
+
+import widgets.AppText;
+import widgets.AppTheme;
+import widgets.AppThemeLocal;
+import widgets.IconButton;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One Function2 class serves eight composable slots, chosen by variant; the shared instances below
+ * fix the variant for each.
+ */
+public final class SlotContent implements Function2 {
+    public final int variant;
+
+    public static final SlotContent backSlot = new SlotContent(0);
+    public static final SlotContent controlsSlot = new SlotContent(1);
+    public static final SlotContent resetSlot = new SlotContent(2);
+    public static final SlotContent saveSlot = new SlotContent(3);
+    public static final SlotContent widthSlot = new SlotContent(4);
+    public static final SlotContent heightSlot = new SlotContent(5);
+    public static final SlotContent minesSlot = new SlotContent(6);
+    public static final SlotContent seedSlot = new SlotContent(7);
+
+    public SlotContent(int variant) {
+        this.variant = variant;
+    }
+
+    /**
+     * p1 is the composer and p2 the changed flags; a low-bits value of 2 means no input changed,
+     * so a skipping composer may jump to the group end.
+     */
+    @Override public Object invoke(Object p1, Object p2) {
+        switch (variant) {
+            case 0: {
+                UiComposer $composer = (UiComposer) p1;
+                // Skipping requires both an unchanged flag and a composer that allows skipping;
+                // either one failing forces the content to be emitted again.
+                if ((((Number) p2).intValue() & 3) == 2 && $composer.isSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    // The resource number and the trailing 48 and 12 are passed straight through
+                    // to IconButton and painterFor; their meaning lives there.
+                    IconButton.show(Compat.painterFor(2130968578, 0, $composer), "Back", null, 0L, $composer, 48, 12);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                UiComposer $composer = (UiComposer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && $composer.isSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    // Emits a layout node holding the hint count text and an icon.
+                    BaseModifier $this$Box$iv = BaseModifier.instance;
+                    VerticalAlignment contentAlignment$iv = Alignments.centerVertically;
+                    // The measure policy is remembered, so an unchanged alignment reuses the same
+                    // policy across recompositions.
+                    LayoutPolicy measurePolicy$iv = BoxLayout.rememberBox(BoxDefaults.stackPolicy, contentAlignment$iv, $composer, 48);
+                    int compoundKeyHash$iv = $composer.compoundKeyHash;
+                    LocalMap localMap$iv = $composer.getLocalMap();
+                    UiModifier materialized$iv = ModifierFactory.create($composer, $this$Box$iv);
+                    NodeFactory factory$iv = LayoutNodeSetters.factory;
+                    // Node start, create-or-reuse, the setters and then the children must run in
+                    // this order; setting properties before a node exists would target the wrong
+                    // node.
+                    $composer.startNode();
+                    // While inserting, a fresh node is built from the factory; otherwise the
+                    // existing node at this position is reused.
+                    if ($composer.inserting) {
+                        $composer.createNode(factory$iv);
+                    } else {
+                        $composer.useNode();
+                    }
+                    ComposeHelpers.set($composer, LayoutNodeSetters.measurePolicySetter, measurePolicy$iv);
+                    ComposeHelpers.set($composer, LayoutNodeSetters.densitySetter, localMap$iv);
+                    SetBlock block$iv$iv3 = LayoutNodeSetters.layoutDirectionSetter;
+                    // The key hash is written only on insert or when it differs from the
+                    // remembered value, which avoids a redundant node update on every pass.
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compoundKeyHash$iv))) {
+                        NodeUpdater.setKeyHash(compoundKeyHash$iv, $composer, compoundKeyHash$iv, block$iv$iv3);
+                    }
+                    ComposeHelpers.set($composer, LayoutNodeSetters.modifierSetter, materialized$iv);
+                    // The hint count is read from the store during composition, so a change to it
+                    // will show up in this text on the next composition.
+                    AppText.show(String.valueOf(GameStore.hintCounter.getValue()), $this$Box$iv, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) $composer.consume(AppThemeLocal.local)).colors, $composer, 48, 0, 65532);
+                    IconButton.show(Compat.painterFor(2130968585, 0, $composer), "Back", null, 0L, $composer, 48, 12);
+                    // Skipping is turned back on after the children have been emitted.
+                    $composer.setSkipping(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                UiComposer $composer = (UiComposer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && $composer.isSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    // The same 24-unit size modifier is applied to both the reset and save icons,
+                    // so those two buttons keep the same size.
+                    UiModifier dfp = androidx.compose.foundation.layout.c_2.e(BaseModifier.instance, (float) 24);
+                    IconButton.show(Compat.painterFor(2130968582, 0, $composer), "Delete to default settings", dfp, 0L, $composer, 432, 8);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                UiComposer $composer = (UiComposer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && $composer.isSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    UiModifier dfp = androidx.compose.foundation.layout.c_2.e(BaseModifier.instance, (float) 24);
+                    IconButton.show(Compat.painterFor(2130968611, 0, $composer), "Save settings", dfp, 0L, $composer, 432, 8);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                UiComposer $composer = (UiComposer) p1;
+                // This is the same skip test with its branches reversed: content is emitted unless
+                // the flags are unchanged and the composer is skipping.
+                if ((((Number) p2).intValue() & 3) != 2 || !$composer.isSkipping()) {
+                    AppText.show("Width", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 131070);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                UiComposer $composer = (UiComposer) p1;
+                if ((((Number) p2).intValue() & 3) != 2 || !$composer.isSkipping()) {
+                    AppText.show("Height", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 131070);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                UiComposer $composer = (UiComposer) p1;
+                if ((((Number) p2).intValue() & 3) != 2 || !$composer.isSkipping()) {
+                    AppText.show("Mines", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 131070);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Every variant other than 0 to 6 falls through to the seed label, so an unknown
+            // variant renders "Seed" rather than failing.
+            default: {
+                UiComposer $composer = (UiComposer) p1;
+                if ((((Number) p2).intValue() & 3) != 2 || !$composer.isSkipping()) {
+                    AppText.show("Seed", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 131070);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}
