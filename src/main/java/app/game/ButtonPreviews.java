@@ -10,17 +10,17 @@ import checks.Checks;
 
 import core.NoValue;
 
-import functions.Lambda1;
-import functions.Lambda3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import layout.ColumnContent;
 import layout.RowContent;
 
 import model.Difficulty;
 
-import picker.DifficultyPicker;
+import controls.ModeSelector;
 
-import runtime.ComposeContext;
+import runtime.UiComposer;
 import runtime.EmptySlot;
 import runtime.Slots;
 
@@ -32,7 +32,7 @@ import ui.UiModifier;
  * Shared bodies for preview and button content; the index picks the body, and 3 and 4 repeat 1 and
  * 2.
  */
-public final class ButtonPreviews implements Lambda3 {
+public final class ButtonPreviews implements Function3 {
 
     public static final ButtonPreviews titledPreview = new ButtonPreviews(0);
     public static final ButtonPreviews newGamePreview = new ButtonPreviews(1);
@@ -54,7 +54,7 @@ public final class ButtonPreviews implements Lambda3 {
         switch(this.index) {
             case 0: {
                 ColumnContent columnScope = (ColumnContent) scope;
-                ComposeContext composer = (ComposeContext) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Checks.notNullParam(columnScope, "$this$TitledColumn");
 
@@ -65,8 +65,8 @@ public final class ButtonPreviews implements Lambda3 {
                 }
                 else i = intValue;
 
-                if((i & 0x13) == 18 && composer.skipping()) {
-                    composer.skipToEnd();
+                if((i & 0x13) == 18 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     UiModifier alignElement = new HorizontalAlignElement();
@@ -77,20 +77,20 @@ public final class ButtonPreviews implements Lambda3 {
                     // state.
                     Difficulty defaultDifficulty = (Difficulty) GameRestorer.difficultyState.getValue();
 
-                    composer.startGroup(-1842632494);
+                    composer.startReplaceGroup(-1842632494);
                     Object remembered = composer.rememberedValue();
 
                     EmptySlot empty = Slots.EMPTY;
                     // The handler has no inputs, so it is created once and never rebuilt.
                     if(remembered == empty) {
-                        remembered = new DifficultyChangeHandler(0);
+                        remembered = new GameFunction(0);
                         composer.updateRememberedValue(remembered);
                     }
 
-                    Lambda1 onDifficultyChange = (Lambda1) remembered;
+                    Function1 onDifficultyChange = (Function1) remembered;
                     composer.end(false);
 
-                    DifficultyPicker.show(paddedModifier, defaultDifficulty, onDifficultyChange, composer, 384);
+                    ModeSelector.show(paddedModifier, defaultDifficulty, onDifficultyChange, composer, 384);
                 }
 
                 return NoValue.INSTANCE;
@@ -98,13 +98,13 @@ public final class ButtonPreviews implements Lambda3 {
 
             case 1: {
                 RowContent rowScope = (RowContent) scope;
-                ComposeContext composer = (ComposeContext) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Checks.notNullParam(rowScope, "$this$ElevatedButton");
 
-                if(((intValue & 0x11) == 0x10) && composer.skipping()) {
+                if(((intValue & 0x11) == 0x10) && composer.isSkipping()) {
 
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 else {
                     Texts.text("New Game", androidx.compose.foundation.layout.c_2.a, 0, 0, null, 0, new TextAlignment(3), 0, 0, false, 0, 0, null, composer, 54, 0, 130556);
@@ -115,13 +115,13 @@ public final class ButtonPreviews implements Lambda3 {
 
             case 3: {
                 RowContent rowScope = (RowContent) scope;
-                ComposeContext composer = (ComposeContext) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Checks.notNullParam(rowScope, "$this$ElevatedButton");
 
-                if(((intValue & 0x11) == 0x10) && composer.skipping()) {
+                if(((intValue & 0x11) == 0x10) && composer.isSkipping()) {
 
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 else {
                     Texts.text("New Game", androidx.compose.foundation.layout.c_2.a, 0, 0, null, 0, new TextAlignment(3), 0, 0, false, 0, 0, null, composer, 54, 0, 130556);
@@ -132,13 +132,13 @@ public final class ButtonPreviews implements Lambda3 {
 
             case 2: {
                 RowContent rowScope = (RowContent) scope;
-                ComposeContext composer = (ComposeContext) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Checks.notNullParam(rowScope, "$this$ElevatedButton");
 
-                if(((intValue & 0x11) == 0x10) && composer.skipping()) {
+                if(((intValue & 0x11) == 0x10) && composer.isSkipping()) {
 
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 else {
                     Texts.text("Back", androidx.compose.foundation.layout.c_2.a, 0, 0, null, 0, new TextAlignment(3), 0, 0, false, 0, 0, null, composer, 54, 0, 130556);
@@ -149,13 +149,13 @@ public final class ButtonPreviews implements Lambda3 {
 
             default: {
                 RowContent rowScope = (RowContent) scope;
-                ComposeContext composer = (ComposeContext) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Checks.notNullParam(rowScope, "$this$ElevatedButton");
 
-                if(((intValue & 0x11) == 0x10) && composer.skipping()) {
+                if(((intValue & 0x11) == 0x10) && composer.isSkipping()) {
 
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 else {
                     Texts.text("Back", androidx.compose.foundation.layout.c_2.a, 0, 0, null, 0, new TextAlignment(3), 0, 0, false, 0, 0, null, composer, 54, 0, 130556);

@@ -15,6 +15,6 @@ public abstract class ButtonStyles {
     public static final MComposableLambdaImpl secondaryStyle = new MComposableLambdaImpl(1377808845, false, SlotContent.controlsSlot);
     public static final MComposableLambdaImpl tertiaryStyle = new MComposableLambdaImpl(489570666, false, ButtonPreviews.newGamePreview);
     public static final MComposableLambdaImpl quaternaryStyle = new MComposableLambdaImpl(1716211489, false, ButtonPreviews.backPreview);
-    public static final MComposableLambdaImpl quinaryStyle = new MComposableLambdaImpl(129808275, false, ButtonPreviews.newGamePreviewAlt);
-    public static final MComposableLambdaImpl senaryStyle = new MComposableLambdaImpl(2110600074, false, ButtonPreviews.backPreviewAlt);
+    public static final MComposableLambdaImpl quinaryStyle = new MComposableLambdaImpl(129808275, false, ButtonPreviews.secondNewGamePreview);
+    public static final MComposableLambdaImpl senaryStyle = new MComposableLambdaImpl(2110600074, false, ButtonPreviews.secondBackPreview);
 }

@@ -1,6 +1,6 @@
 package app.game;
 
-import core.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import core.UnitValue;
 import functions.Callback;
 import model.Cell;
@@ -10,7 +10,7 @@ import runtime.IntState;
 import runtime.MutableValue;
 import runtime.ValueState;
 import app.saves.GameRestorer;
-import storage.KeyValueStore;
+import prefs.PreferenceStore;
 
 /**
  * Handles a tap on the cell at row i, column j; does nothing once the game is finished.
@@ -33,7 +33,7 @@ public final class CellTapHandler implements Callback {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         IntState cellState = this.cell.state;
         if (!((Boolean) this.finished.getValue()).booleanValue()) {
             int ordinal = ((Difficulty) this.mode.getValue()).ordinal();
@@ -41,7 +41,7 @@ public final class CellTapHandler implements Callback {
             // Mode 1 opens cells, mode 0 toggles flags; any other ordinal throws.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new NoBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Flagged cells are protected from opening.
                 if (this.cell.isFlagged()) {
@@ -65,7 +65,7 @@ public final class CellTapHandler implements Callback {
             // Each win grants one more hint, stored both in memory and under "hint_count" so it
             // survives restarts.
             if (gameSnapshot.isWon()) {
-                KeyValueStore store = GameRestorer.instance;
+                PreferenceStore store = GameRestorer.instance;
                 store.getClass();
                 IntState hintCounter = GameRestorer.hintCounter;
                 int count = hintCounter.getInt();

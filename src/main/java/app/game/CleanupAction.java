@@ -9,11 +9,11 @@ import platform.ViewComposition;
 
 import activity.BackCallback;
 import cancellation.CancelHandle;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import model.GameSnapshot;
 import runtime.DisposeHandle;
 import app.saves.GameRestorer;
-import util.AppHelpers;
+import prefs.PreferenceStore;
 import widgets.Disposer;
 import window.DialogLayout;
 import window.DialogWrapper;
@@ -37,13 +37,13 @@ public final class CleanupAction implements DisposeHandle {
       case 0:
         {
           // Publishes the captured game and stores it, or forgets the saved game when there is none.
-          AppHelpers helpers = GameRestorer.INSTANCE;
+          PreferenceStore helpers = GameRestorer.instance;
           GameSnapshot game = (GameSnapshot) this.payload;
           helpers.getClass();
-          GameRestorer._lastGameState.setValue(game);
+          GameRestorer.lastGameState.setValue(game);
           // A null game removes the "last_game" preference instead of saving a null.
           if (game == null) {
-            SharedPreferences preferences = helpers.getPrefs();
+            SharedPreferences preferences = helpers.getPreferences();
             Intrinsics.checkNotNullExpressionValue(preferences, "getPrefs(...)");
             SharedPreferences.Editor editor = preferences.edit();
             editor.remove("last_game");

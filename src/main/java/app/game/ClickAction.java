@@ -2,9 +2,9 @@ package app.game;
 
 import compose.StateValue;
 
-import game.Difficulty;
+import model.Difficulty;
 
-import nav.StackEntry;
+import navigation.BackStackEntry;
 
 import navhost.NavRouter;
 
@@ -40,7 +40,7 @@ public final class ClickAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                ((NavRouter) this.first).popBackStack((StackEntry) this.second, false);
+                ((NavRouter) this.first).popBackStack((BackStackEntry) this.second, false);
                 return Unit.INSTANCE;
             }
         }

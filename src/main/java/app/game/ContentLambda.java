@@ -4,13 +4,13 @@ import java.util.Collection;
 import java.util.List;
 
 import content.ContentScope;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
 import lists.ListComposables;
 import navhost.NavComposables;
-import navigation.RouteController;
-import runtime.NodeComposer;
+import m1.A_2;
+import runtime.UiComposer;
 import runtime.RuntimeHelpers;
 import screens.AppScreens;
 import ui.Modifier;
@@ -49,7 +49,7 @@ public final class ContentLambda implements Function2 {
         {
           Modifier modifier = (Modifier) this.first;
           List items = (List) this.second;
-          NodeComposer composer = (NodeComposer) composerArg;
+          UiComposer composer = (UiComposer) composerArg;
           ((Integer) changedArg).getClass();
           AppScreens.MenuSection(modifier, items, composer, RuntimeHelpers.updateChangedFlags(7));
           break;
@@ -58,8 +58,8 @@ public final class ContentLambda implements Function2 {
       case 1:
         {
           Modifier modifier = (Modifier) this.first;
-          RouteController navController = (RouteController) this.second;
-          NodeComposer composer = (NodeComposer) composerArg;
+          A_2 navController = (A_2) this.second;
+          UiComposer composer = (UiComposer) composerArg;
           ((Integer) changedArg).getClass();
           NavComposables.AppNavHost(modifier, navController, composer, RuntimeHelpers.updateChangedFlags(1));
           break;
@@ -69,7 +69,7 @@ public final class ContentLambda implements Function2 {
         {
           List list = (List) this.second;
           Collection collection = (Collection) this.first;
-          NodeComposer composer = (NodeComposer) composerArg;
+          UiComposer composer = (UiComposer) composerArg;
           ((Integer) changedArg).getClass();
           ListComposables.ItemColumn(list, collection, composer, RuntimeHelpers.updateChangedFlags(1));
           break;
@@ -79,7 +79,7 @@ public final class ContentLambda implements Function2 {
         {
           ContentScope scope = (ContentScope) this.first;
           ComposableLambda content = (ComposableLambda) this.second;
-          NodeComposer composer = (NodeComposer) composerArg;
+          UiComposer composer = (UiComposer) composerArg;
           ((Integer) changedArg).getClass();
           AppHelpers.Page(scope, content, composer, RuntimeHelpers.updateChangedFlags(1));
           break;

@@ -1,15 +1,15 @@
 package app.game;
 
-import choices.ChoiceGroup;
+import controls.ControlsScreen;
 
 import compose.ComposeHelpers;
-import compose.UiComposer;
+import runtime.UiComposer;
 
-import modifiers.UiModifier;
+import ui.UiModifier;
 
-import rows.Widgets;
+import screens.GameScreens;
 
-import surfaces.Surfaces;
+import menu.MenuScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,18 +39,18 @@ public final class ContentLambda2 implements Function2 {
                 // The changed flags are rebuilt from a constant 1 and not from p2, so the callee
                 // recomposes without relying on the caller's change state.
                 $changed = ComposeHelpers.updateChangedFlags(1);
-                Surfaces.actionButton(modifier, content, $composer, $changed);
+                MenuScreens.introScreen(modifier, content, $composer, $changed);
                 break;
             case 1:
                 $composer = (UiComposer) p1;
                 $changed = ComposeHelpers.updateChangedFlags(1);
-                Widgets.actionRow(modifier, content, $composer, $changed);
+                GameScreens.settingsScreen(modifier, content, $composer, $changed);
                 break;
             // Every variant other than 0 and 1 falls to choiceRow.
             default:
                 $composer = (UiComposer) p1;
                 $changed = ComposeHelpers.updateChangedFlags(1);
-                ChoiceGroup.choiceRow(modifier, content, $composer, $changed);
+                ControlsScreen.content(modifier, content, $composer, $changed);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package app.game;
 
-import compose.UiComposer;
+import runtime.UiComposer;
 
 import layouts.ContentPadding;
 
-import modifiers.BaseModifier;
+import ui.EmptyModifier;
 
-import surfaces.Surfaces;
+import screens.TopBarScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class ControlsScaffold implements Function3 {
         // Masking with 19 keeps the padding bits and the force bit; 18 means nothing changed, so
         // the section can be skipped.
         if (((byte) ($dirty & 19)) != 18 || !$composer.isSkipping()) {
-            Surfaces.titledSection(androidx.compose.foundation.layout.b_2.b(BaseModifier.instance, innerPadding), content, "Controls", null, $composer, 384, 8);
+            TopBarScreens.screen(androidx.compose.foundation.layout.b_2.b(EmptyModifier.INSTANCE, innerPadding), content, "Controls", null, $composer, 384, 8);
         } else {
             $composer.skipToGroupEnd();
         }

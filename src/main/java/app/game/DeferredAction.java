@@ -9,7 +9,7 @@ import menu.MenuScreens;
 
 import model.GameSettings;
 
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 
 public final class DeferredAction implements S1.a_2 {
     public final int kind;

@@ -1,6 +1,6 @@
 package app.game;
 
-import common.Strings;
+import kotlin.text.StringsKt;
 
 import compose.MutableStateValue;
 
@@ -32,17 +32,17 @@ public final class FieldValidator implements Function0 {
             case 2: {
                 // Non-numeric or empty text counts as 0, so the check fails unless the text parses
                 // to at least 1.
-                Integer width = (Integer) Strings.toIntOrNull((String) this.state.getValue());
+                Integer width = (Integer) StringsKt.toIntOrNull((String) this.state.getValue());
                 return Boolean.valueOf((width != null ? width.intValue() : 0) >= 1);
             }
             case 3: {
-                Integer mines = (Integer) Strings.toIntOrNull((String) this.state.getValue());
+                Integer mines = (Integer) StringsKt.toIntOrNull((String) this.state.getValue());
                 return Boolean.valueOf((mines != null ? mines.intValue() : 0) >= 1);
             }
             default: {
                 // An empty seed is valid; otherwise the text must parse as an int, negatives
                 // included.
-                return Boolean.valueOf(((String) this.state.getValue()).length() == 0 || Strings.toIntOrNull((String) this.state.getValue()) != null);
+                return Boolean.valueOf(((String) this.state.getValue()).length() == 0 || StringsKt.toIntOrNull((String) this.state.getValue()) != null);
             }
         }
     }

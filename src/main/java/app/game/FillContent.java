@@ -1,8 +1,8 @@
 package app.game;
 
-import core.Unit;
-import functions.Function2;
-import runtime.NodeComposer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import runtime.UiComposer;
 import runtime.RuntimeHelpers;
 import screens.AppScreens;
 import ui.Modifier;
@@ -21,7 +21,7 @@ public final class FillContent implements Function2 {
 
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-    NodeComposer composer = (NodeComposer) composerArg;
+    UiComposer composer = (UiComposer) composerArg;
     ((Integer) changedArg).getClass();
     int changed = RuntimeHelpers.updateChangedFlags(55);
     AppScreens.MenuHeader(this.modifier, this.color, composer, changed);

@@ -2,34 +2,34 @@ package app.game;
 
 import android.app.Activity;
 
-import common.Preferences;
-import common.Strings;
+import prefs.PreferenceStore;
+import kotlin.text.StringsKt;
 
 import compose.IntHolder;
 
-import game.Cell;
-import game.GameSnapshot;
+import functions.Callback;
 
-import randomness.RandomHolder;
-import randomness.RandomSource;
+import model.Cell;
+import model.GameSnapshot;
 
-import store.GameStore;
+import kotlin.random.Random;
 
-import tasks.ToastTask;
+import app.saves.GameRestorer;
+
+import messages.MessageTask;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A set of small game actions over one snapshot, chosen by variant: time, a cell count, a check, a
  * finished flag, and a hint.
  */
-public final class GameActions implements Function0 {
+public final class GameActions implements Callback {
     public final int variant;
     public final GameSnapshot state;
 
@@ -49,22 +49,22 @@ public final class GameActions implements Function0 {
                 long elapsedMillis = gameSnapshot.clock.elapsedMillis();
                 int i = 1000;
                 int i2 = 60;
-                return ((int) ((elapsedMillis / ((long) i)) / ((long) i2))) + ":" + Strings.padStart(String.valueOf((int) ((gameSnapshot.clock.elapsedMillis() / ((long) i)) % ((long) i2))), 2);
+                return ((int) ((elapsedMillis / ((long) i)) / ((long) i2))) + ":" + StringsKt.padStart(String.valueOf((int) ((gameSnapshot.clock.elapsedMillis() / ((long) i)) % ((long) i2))), 2, '0');
             }
             case 1: {
                 GameSnapshot gameSnapshot2 = this.state;
                 // Returns the total cell count minus the number of mines, which is the number of
                 // safe cells.
-                int totalCells = gameSnapshot2.totalCells();
+                int totalCells = gameSnapshot2.foundMines();
                 int sum = 0;
-                for (Object element$iv : gameSnapshot2.grid) {
+                for (Object element$iv : gameSnapshot2.rows) {
                     ArrayList row = (ArrayList) element$iv;
                     int count = 0;
                     if (!(row != null && row.isEmpty())) {
                         for (Object element$iv$iv : row) {
                             // The counter is checked for wrap-around past the int maximum, so a
                             // count that overflows throws instead of going negative.
-                            if (((Cell) element$iv$iv).isMine() && ++count < 0) {
+                            if (((Cell) element$iv$iv).isFlagged() && ++count < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
                         }
@@ -75,7 +75,7 @@ public final class GameActions implements Function0 {
             }
             case 2: {
                 // True only if some cell is both revealed and flagged; an empty grid gives false.
-                ArrayList $this$any$iv = this.state.grid;
+                ArrayList $this$any$iv = this.state.rows;
                 if ($this$any$iv == null || !$this$any$iv.isEmpty()) {
                     rows:
                     for (Object row : $this$any$iv) {
@@ -85,7 +85,7 @@ public final class GameActions implements Function0 {
                         }
                         for (Object element : $this$any$iv$iv) {
                             Cell it$iv$iv = (Cell) element;
-                            if (it$iv$iv.isRevealed() && it$iv$iv.isFlagged()) {
+                            if (it$iv$iv.isMine() && it$iv$iv.isOpen()) {
                                 z = true;
                                 // The labelled break stops both loops at the first match.
                                 break rows;
@@ -101,7 +101,7 @@ public final class GameActions implements Function0 {
             default: {
                 // Marks a random revealed, unflagged non-mine cell with the hint flag and spends one hint.
                 ArrayList revealedObj = new ArrayList();
-                Iterator rows = this.state.grid.iterator();
+                Iterator rows = this.state.rows.iterator();
                 Intrinsics.checkNotNullExpressionValue(rows, "iterator(...)");
                 while (rows.hasNext()) {
                     Object element$iv$iv = rows.next();
@@ -110,7 +110,7 @@ public final class GameActions implements Function0 {
                     ArrayList candidates = new ArrayList();
                     for (Object item : row) {
                         Cell cell = (Cell) item;
-                        if (cell.isRevealed() && !cell.isMine() && !cell.isFlagged()) {
+                        if (cell.isMine() && !cell.isFlagged() && !cell.isOpen()) {
                             candidates.add(item);
                         }
                     }
@@ -119,23 +119,23 @@ public final class GameActions implements Function0 {
                 if (revealedObj.isEmpty()) {
                     // When there is no candidate, a toast is posted on the UI thread; a missing
                     // activity throws.
-                    Activity activity = Preferences.currentActivity;
+                    Activity activity = PreferenceStore.context;
                     if (activity == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    activity.runOnUiThread(new ToastTask(1, "No mine left"));
+                    activity.runOnUiThread(new MessageTask(1, "No mine left"));
                 } else {
-                    RandomSource random$iv = RandomHolder.standard;
+                    Random random$iv = Random.Default;
                     if (revealedObj.isEmpty()) {
                         throw new NoSuchElementException("Collection is empty.");
                     }
                     // Bit 64 is set on the cell flags with OR, which leaves the other flag bits as
                     // they are.
-                    IntHolder intState = ((Cell) revealedObj.get(RandomHolder.random.nextInt(revealedObj.size()))).flags;
+                    IntHolder intState = ((Cell) revealedObj.get(random$iv.nextInt(revealedObj.size()))).state;
                     intState.setValue(intState.getValue() | 64);
-                    Preferences preferences = GameStore.instance;
-                    IntHolder hintCounter = GameStore.hintCounter;
+                    PreferenceStore preferences = GameRestorer.instance;
+                    IntHolder hintCounter = GameRestorer.hintCounter;
                     // The count is decremented without a lower bound and then written both to
                     // state and to preferences, so both hold the same value.
                     int hints = hintCounter.getValue() - 1;

@@ -6,7 +6,7 @@ import checks.Checks;
 import components.GameWidgets;
 import core.UnitValue;
 import functions.Callback;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 import graphics.Shapes;
 import keys.KeyHashes;
@@ -15,8 +15,8 @@ import layout.Padding;
 import layout.RowPolicy;
 import layout.Rows;
 import material.IconButtons;
-import material.Palette;
-import material.PaletteLocals;
+import material.ColorLocals;
+import material.ColorSet;
 import model.GameSnapshot;
 import node.NodeApi;
 import node.NodeFactory;
@@ -28,17 +28,16 @@ import runtime.UiComposer;
 import runtime.Updaters;
 import runtime.ValueState;
 import ui.Alignments;
-import ui.EmptyUiModifier;
+import ui.EmptyModifier;
 import ui.UiModifier;
 import ui.UiModifiers;
 import ui.VerticalAlignment;
-import util.Require;
 
 /**
  * Top bar content: a navigation button, a weighted info row with time and remaining mines, and a
  * hint button.
  */
-public final class GameContent implements TriFunction {
+public final class GameContent implements Function3 {
     public final Callback content;
     public final ValueState minesState;
     public final GameSnapshot game;
@@ -61,13 +60,13 @@ public final class GameContent implements TriFunction {
         Checks.paramNotNull(innerPadding, "innerPadding");
         // Skips recomposition only when the padding argument is known unchanged; bit 4 means
         // changed, bit 2 means same, and 18 under mask 19 means "same" with no forced update.
-        if ((((changed & 6) == 0 ? changed | (composer.changed(innerPadding) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (composer.changed(innerPadding) ? 4 : 2) : changed) & 19) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             float endPadding = 10;
             // The bar colour is drawn at 90% opacity behind the scaffold padding.
             UiModifier barModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a,
-                    Colors.withAlpha(((Palette) composer.consume(PaletteLocals.localPalette)).barColor, 0.9f), Shapes.rectangle), innerPadding), 5);
+                    Colors.withAlpha(((ColorSet) composer.consume(ColorLocals.colors)).barColor, 0.9f), Shapes.rectangle), innerPadding), 5);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
@@ -95,11 +94,11 @@ public final class GameContent implements TriFunction {
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             Updaters.set(composer, setModifier, materialized);
-            EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
-            IconButtons.iconButton(this.content, androidx.compose.foundation.layout.b_2.f(modifier, 0.0f, 0.0f, endPadding, 0.0f, 11), false, null, GameIcons.navigationIcon, composer, 196656, 28);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            IconButtons.iconButton(this.content, androidx.compose.foundation.layout.b_2.f(modifier, 0.0f, 0.0f, endPadding, 0.0f, 11), false, null, ButtonStyles.defaultStyle, composer, 196656, 28);
             // weight precondition, always satisfied for 1.0
             if (!(1.0f > 0.0)) {
-                Require.fail("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill lets the info row take all width left between the two icon
             // buttons.
@@ -138,7 +137,7 @@ public final class GameContent implements TriFunction {
                 composer.updateRememberedValue(onHint);
             }
             composer.end(false);
-            IconButtons.iconButton((Callback) onHint, hintModifier, booleanValue, null, GameIcons.hintIcon, composer, 196656, 24);
+            IconButtons.iconButton((Callback) onHint, hintModifier, booleanValue, null, ButtonStyles.secondaryStyle, composer, 196656, 24);
             // Closes the outer bar row opened above.
             composer.end(true);
         }

@@ -10,7 +10,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.navigation.NavBackStackEntry
+import navigation.BackStackEntry as NavBackStackEntry
 import androidx.navigation.NavControllerViewModel
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
@@ -19,8 +19,8 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.BackStackEntryIdViewModel
 import androidx.navigation.compose.ComposeNavGraphNavigator
 import androidx.navigation.compose.ComposeNavigator
-import app.model.Cell
-import app.model.Difficulty
+import model.Cell
+import model.Difficulty
 import app.saves.GameRestorer
 import org.json.JSONObject
 
@@ -34,7 +34,7 @@ class GameFunction(val arity: Int) : (Any?) -> Any? {
             // Stores the chosen difficulty, then records its ordinal as the event value.
             val value = argument as Difficulty
             GameRestorer.difficultyState.value = value
-            GameRestorer.store.trackEvent("primary_action", value.ordinal)
+            GameRestorer.instance.putInt("primary_action", value.ordinal)
             Unit
         }
         1 -> (argument as AnimatedContentTransitionScope<*>).slideIntoContainer(

@@ -2,23 +2,23 @@ package app.game;
 
 import material.Buttons;
 import material.ColorLocals;
+import material.ColorSet;
 import material.ShapeLocals;
+import material.ShapeSet;
 import material.Texts;
-import material.ThemeColors;
-import material.ThemeShapes;
 
-import runtime.LocalMap;
+import runtime.LocalsMap;
 import runtime.LongState;
-import runtime.NodeComposer;
+import runtime.UiComposer;
 import runtime.RuntimeHelpers;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import helpers.NodeHelpers;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import layout.Arrangements;
 import layout.ColumnPolicy;
@@ -28,12 +28,12 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeOps;
-import textstyle.TextAlignment;
+import textalign.TextAlignment;
 import ui.Alignments;
 import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierMaterializer;
-import util.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Body of the win screen: a filled column with a title, the mines found and time taken, a hint
@@ -54,7 +54,7 @@ public final class GameResultContent implements Function2 {
 
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-    NodeComposer composer = (NodeComposer) composerArg;
+    UiComposer composer = (UiComposer) composerArg;
     // The low two bits equal to 2 mean no input changed, so a skipping composer can reuse the
     // previous output.
     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -64,15 +64,15 @@ public final class GameResultContent implements Function2 {
       Modifier background =
           androidx.compose.foundation.a_2.a(
               fill,
-              ((ThemeColors) composer.consume(ColorLocals.localColors)).containerColor,
-              ((ThemeShapes) composer.consume(ShapeLocals.localShapes)).containerShape);
+              ((ColorSet) composer.consume(ColorLocals.colors)).containerColor,
+              ((ShapeSet) composer.consume(ShapeLocals.shapes)).shape);
       // Gap used both as the column padding and as the bottom padding under each child.
       float spacing = 10;
       Modifier columnModifier = androidx.compose.foundation.layout.b_2.c(background, spacing);
       HorizontalAlignment alignment = Alignments.resultColumnAlignment;
       ColumnPolicy policy = Columns.columnMeasurePolicy(Arrangements.columnArrangement, alignment, composer, 54);
       int keyHash = composer.compoundKeyHash;
-      LocalMap localMap = composer.currentLocalMap();
+      LocalsMap localMap = composer.currentLocals();
       Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
       UiNode.Companion.getClass();
       NodeFactory factory = UiNodeOps.constructor;
@@ -124,8 +124,8 @@ public final class GameResultContent implements Function2 {
       // two characters.
       Texts.Text(
           "You found " + foundMines + " mines in " + (int) (seconds / secondsPerMinute) + ":"
-              + StringUtils.padStart(
-                  String.valueOf((int) (timer.getLongValue() / millisPerSecond % secondsPerMinute)), 2),
+              + StringsKt.padStart(
+                  String.valueOf((int) (timer.getLongValue() / millisPerSecond % secondsPerMinute)), 2, '0'),
           statsModifier,
           0L,
           0L,

@@ -10,8 +10,8 @@ import content.ContentScope;
 import controls.ModeSelector;
 import core.UnitValue;
 import functions.Callback;
-import functions.ComposableSlot;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 import gestures.GestureElement;
 import keys.KeyHashes;
 import layout.Arrangements;
@@ -44,7 +44,7 @@ import saveable.StateHolderImpl;
 import scroll.ScrollPosition;
 import storage.KeyValueStore;
 import ui.Alignments;
-import ui.EmptyUiModifier;
+import ui.EmptyModifier;
 import ui.UiModifier;
 import ui.UiModifiers;
 
@@ -56,7 +56,7 @@ import java.util.ListIterator;
  * Two-purpose slot: kind 0 renders the game board, kind 1 renders one animated navigation entry;
  * the field meaning depends on the constructor used.
  */
-public final class GameScreen implements ComposableSlot {
+public final class GameScreen implements Function4 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -88,7 +88,7 @@ public final class GameScreen implements ComposableSlot {
                 if ((changed & 48) == 0) {
                     changed |= composer.changed(innerPadding) ? 32 : 16;
                 }
-                if ((changed & 145) == 144 && composer.getSkipping()) {
+                if ((changed & 145) == 144 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
@@ -138,7 +138,7 @@ public final class GameScreen implements ComposableSlot {
                         rememberedGesture = new ZoomRotateGesture(zoom, rotation);
                         composer.updateRememberedValue(rememberedGesture);
                     }
-                    ComposableSlot onGesture = (ComposableSlot) rememberedGesture;
+                    Function4 onGesture = (Function4) rememberedGesture;
                     composer.end(false);
                     Checks.paramNotNull(fillMaxSize, "<this>");
                     Checks.paramNotNull(panState, "state");
@@ -181,7 +181,7 @@ public final class GameScreen implements ComposableSlot {
                         RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
                         int rowKeyHash = composer.compoundKeyHash;
                         LocalsMap rowLocals = composer.currentLocals();
-                        UiModifier rowModifier = UiModifiers.materialize(composer, EmptyUiModifier.INSTANCE);
+                        UiModifier rowModifier = UiModifiers.materialize(composer, EmptyModifier.INSTANCE);
                         NodeApi.companion.getClass();
                         NodeFactory rowFactory = NodeSetters.factory;
                         composer.startReusableNode();
@@ -225,7 +225,7 @@ public final class GameScreen implements ComposableSlot {
                     // over the box.
                     composer.end(true);
                     // mode selector aligned to the bottom of the box
-                    UiModifier selectorModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.a_2.a.a(EmptyUiModifier.INSTANCE,
+                    UiModifier selectorModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.a_2.a.a(EmptyModifier.INSTANCE,
                             Alignments.bottomCenter), innerPadding), 0.0f, 0.0f, 0.0f, 20, 7);
                     Difficulty difficulty = (Difficulty) modeState.getValue();
                     composer.startReplaceGroup(-994581172);
@@ -236,7 +236,7 @@ public final class GameScreen implements ComposableSlot {
                         composer.updateRememberedValue(onModeChange);
                     }
                     composer.end(false);
-                    ModeSelector.show(selectorModifier, difficulty, (ValueCallback) onModeChange, composer, 0);
+                    ModeSelector.show(selectorModifier, difficulty, (Function1) onModeChange, composer, 0);
                     composer.end(true);
                 }
                 return UnitValue.INSTANCE;
@@ -272,7 +272,7 @@ public final class GameScreen implements ComposableSlot {
                     composer.startReplaceGroup(-1520603531);
                     // The entry content is remembered under a fixed key and shown with this
                     // entry's owners and the shared state holder.
-                    KeyValueStore.provideOwners(entry, (StateHolder) this.state2, ComposableFns.remember(-1263531443, new EntryContent(3, entry, scope), composer), composer, 384);
+                    KeyValueStore.provideOwners(entry, (StateHolder) this.state2, ComposableFns.remember(-1263531443, new GameScreenLambda(3, entry, scope), composer), composer, 384);
                 }
                 composer.end(false);
                 return UnitValue.INSTANCE;

@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavBackStackEntry
+import navigation.BackStackEntry as NavBackStackEntry
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 
@@ -62,17 +62,16 @@ class GameScreenLambda(val arity: Int, val first: Any, val second: Any?) : (Any?
                             Button(
                                 firstAction,
                                 Modifier.fillMaxWidth().padding(bottom = 10.dp),
-                                content = LostScreenLabels.upperButtonLabel,
+                                content = ButtonStyles.tertiaryStyle,
                             )
                             Button(
                                 secondAction,
                                 Modifier.fillMaxWidth().padding(bottom = 10.dp),
-                                content = LostScreenLabels.lowerButtonLabel,
+                                content = ButtonStyles.quaternaryStyle,
                             )
                         }
                     }
-                    // Composable lambdas compile to (Composer, Int) -> Unit.
-                    (content as (Composer, Int) -> Unit)(composer, 0)
+                    content()
                 }
             }
             1 -> {

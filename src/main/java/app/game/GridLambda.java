@@ -1,13 +1,13 @@
 package app.game;
 
 import compose.ComposeHelpers;
-import compose.UiComposer;
+import runtime.UiComposer;
 
-import game.GameSnapshot;
+import model.GameSnapshot;
 
-import modifiers.UiModifier;
+import ui.UiModifier;
 
-import rows.Widgets;
+import screens.GameScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class GridLambda implements Function2 {
     @Override public Object invoke(Object p1, Object p2) {
         UiComposer $composer = (UiComposer) p1;
         int changed2 = ComposeHelpers.updateChangedFlags(4097);
-        Widgets.checkRow(modifier, leftContent, rightContent, state, $composer, changed2);
+        GameScreens.gameScreen(modifier, leftContent, rightContent, state, $composer, changed2);
         return Unit.INSTANCE;
     }
 }

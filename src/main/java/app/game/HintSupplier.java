@@ -23,7 +23,7 @@ public final class HintSupplier implements Callback {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // hints are available while the game is running and the counter is positive

@@ -1,11 +1,11 @@
 package app.game;
 
 import compose.ComposeHelpers;
-import compose.UiComposer;
+import runtime.UiComposer;
 
-import modifiers.UiModifier;
+import ui.UiModifier;
 
-import rows.Widgets;
+import components.GameWidgets;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class ItemLambda implements Function2 {
         // Here weight holds a flags value and not a layout weight; flags is passed on unchanged as
         // the default mask.
         int changed2 = ComposeHelpers.updateChangedFlags(weight | 1);
-        Widgets.numberRow(modifier, index, label, hint, $composer, changed2, flags);
+        GameWidgets.infoItem(modifier, index, label, hint, $composer, changed2, flags);
         return Unit.INSTANCE;
     }
 }

@@ -4,25 +4,26 @@ import compose.ComposeHelpers;
 import compose.FloatHolder;
 import compose.LocalKey;
 
+import functions.Callback;
+
 import factories.ModuleBuilder;
 
-import game.Difficulty;
+import model.Difficulty;
 
 import owners.LocalOwners;
 
 import savedstate.SavedStateKey;
 
-import store.GameStore;
+import app.saves.GameRestorer;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Default and initial value factories chosen by variant; several of them are CompositionLocal
  * defaults that throw when no provider is present.
  */
-public final class LocalValues implements Function0 {
+public final class LocalValues implements Callback {
     public final int variant;
 
     public LocalValues(int variant) {
@@ -40,10 +41,10 @@ public final class LocalValues implements Function0 {
                 return new FloatHolder(0.0f);
             }
             case 2: {
-                return ComposeHelpers.providesValue((Difficulty) GameStore.difficulty.getValue());
+                return ComposeHelpers.providesValue((Difficulty) GameRestorer.difficultyState.getValue());
             }
             case 3: {
-                if (GameStore.gameState.getValue() == null) {
+                if (GameRestorer.lastGameState.getValue() == null) {
                     z = false;
                 }
                 return Boolean.valueOf(z);
@@ -54,16 +55,16 @@ public final class LocalValues implements Function0 {
             case 5: {
                 // Settings fields are turned into strings for text-field states; a null seed
                 // becomes an empty string so the field shows as blank.
-                return ComposeHelpers.providesValue(String.valueOf(GameStore.getSettings().width));
+                return ComposeHelpers.providesValue(String.valueOf(GameRestorer.getSettings().width));
             }
             case 6: {
-                return ComposeHelpers.providesValue(String.valueOf(GameStore.getSettings().height));
+                return ComposeHelpers.providesValue(String.valueOf(GameRestorer.getSettings().height));
             }
             case 7: {
-                return ComposeHelpers.providesValue(String.valueOf(GameStore.getSettings().mines));
+                return ComposeHelpers.providesValue(String.valueOf(GameRestorer.getSettings().mines));
             }
             case 8: {
-                Integer result = GameStore.getSettings().seed;
+                Integer result = GameRestorer.getSettings().seed;
                 String str;
                 if (result == null || (str = result.toString()) == null) {
                     str = "";

@@ -1,7 +1,7 @@
 package app.game;
 
-import runtime.LocalMap;
-import runtime.NodeComposer;
+import runtime.LocalsMap;
+import runtime.UiComposer;
 import runtime.RuntimeHelpers;
 import runtime.ValueState;
 
@@ -9,13 +9,14 @@ import androidx.compose.foundation.layout.FillElement;
 
 import scroll.ScrollPosition;
 
-import collections.ArrayUtils;
-import core.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import functions.Callback;
-import functions.ComposableSlot;
+import kotlin.jvm.functions.Function4;
 import graphics.Colors;
 import helpers.NodeHelpers;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnPolicy;
 import layout.Columns;
@@ -31,7 +32,7 @@ import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierMaterializer;
 
-public final class MainMenuScaffold implements ComposableSlot {
+public final class MainMenuScaffold implements Function4 {
   public final Callback onContinue;
   public final Callback onNewGame;
   public final Callback onThemes;
@@ -76,7 +77,7 @@ public final class MainMenuScaffold implements ComposableSlot {
   public final Object invoke(Object scopeArg, Object paddingArg, Object composerArg, Object changedArg) {
     androidx.compose.foundation.layout.a_2 scope = (androidx.compose.foundation.layout.a_2) scopeArg;
     Padding innerPadding = (Padding) paddingArg;
-    NodeComposer composer = (NodeComposer) composerArg;
+    UiComposer composer = (UiComposer) composerArg;
     int changed = ((Number) changedArg).intValue();
     Intrinsics.checkNotNullParameter(scope, "$this$CustomScaffold");
     Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
@@ -106,7 +107,7 @@ public final class MainMenuScaffold implements ComposableSlot {
       HorizontalAlignment alignment = Alignments.menuColumnAlignment;
       ColumnPolicy policy = Columns.columnMeasurePolicy(Arrangements.columnArrangement, alignment, composer, 54);
       int keyHash = composer.compoundKeyHash;
-      LocalMap localMap = composer.currentLocalMap();
+      LocalsMap localMap = composer.currentLocals();
       Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
       UiNode.Companion.getClass();
       NodeFactory factory = UiNodeOps.constructor;
@@ -136,25 +137,25 @@ public final class MainMenuScaffold implements ComposableSlot {
       AppScreens.MenuSection(
           firstSection,
           hasSavedGame
-              ? ArrayUtils.asList(new MenuItem[]{new MenuItem(2130968610, "Continue", this.onContinue, true),
+              ? ArraysKt.asList(new MenuItem[]{new MenuItem(2130968610, "Continue", this.onContinue, true),
                   new MenuItem(2130968577, "New Game", newGame, false)})
-              : AppScreens.listOf(new MenuItem(2130968577, "New Game", newGame, false)),
+              : CollectionsKt.listOf(new MenuItem(2130968577, "New Game", newGame, false)),
           composer, 6);
       // Fixed sections follow in a set order; the callbacks are passed through unchanged.
       AppScreens.MenuSection(
           androidx.compose.foundation.layout.b_2.f(base, 0.0F, 0.0F, 0.0F, spacing, 7).then(fill),
-          ArrayUtils.asList(new MenuItem[]{new MenuItem(2130968614, "Themes", this.onThemes, false),
+          ArraysKt.asList(new MenuItem[]{new MenuItem(2130968614, "Themes", this.onThemes, false),
               new MenuItem(2130968581, "Controls", this.onControls, false),
               new MenuItem(2130968612, "Settings", this.onSettings, false)}),
           composer, 6);
       AppScreens.MenuSection(
           androidx.compose.foundation.layout.b_2.f(base, 0.0F, 0.0F, 0.0F, spacing, 7).then(fill),
-          ArrayUtils.asList(new MenuItem[]{new MenuItem(2130968613, "Statistics", this.onStatistics, false),
+          ArraysKt.asList(new MenuItem[]{new MenuItem(2130968613, "Statistics", this.onStatistics, false),
               new MenuItem(2130968586, "Previous Games", this.onPreviousGames, false)}),
           composer, 6);
       AppScreens.MenuSection(
           androidx.compose.foundation.layout.b_2.f(base, 0.0F, 0.0F, 0.0F, spacing, 7).then(fill),
-          ArrayUtils.asList(new MenuItem[]{new MenuItem(2130968583, "Donation", this.onDonation, false),
+          ArraysKt.asList(new MenuItem[]{new MenuItem(2130968583, "Donation", this.onDonation, false),
               new MenuItem(2130968616, "Tutorial", this.onTutorial, false),
               new MenuItem(2130968594, "Language", this.onLanguage, false),
               new MenuItem(2130968576, "About", this.onAbout, false)}),

@@ -9,7 +9,7 @@ import compat.KeyHashUpdater;
 
 import core.NoValue;
 
-import functions.Lambda4;
+import kotlin.jvm.functions.Function4;
 
 import helpers.Helpers;
 
@@ -28,7 +28,7 @@ import node.NodeOps;
 import node.NodeSetter;
 import node.UiNode;
 
-import runtime.ComposeContext;
+import runtime.UiComposer;
 import runtime.LocalsMap;
 import runtime.MutableValue;
 import runtime.ReadableValue;
@@ -45,7 +45,7 @@ import ui.UiModifier;
  * Scaffold content for the new game screen: a scrollable padded column containing the titled
  * settings form.
  */
-public final class MainScaffoldLambda implements Lambda4 {
+public final class MainScaffoldLambda implements Function4 {
 
     public final MutableValue firstText;
     public final MutableValue secondText;
@@ -74,7 +74,7 @@ public final class MainScaffoldLambda implements Lambda4 {
         int i;
         androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2) scopeArg;
         Insets padding = (Insets) paddingArg;
-        ComposeContext composer = (ComposeContext) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Checks.notNullParam(boxScope, "$this$CustomScaffold");
         Checks.notNullParam(padding, "innerPadding");
@@ -88,9 +88,9 @@ public final class MainScaffoldLambda implements Lambda4 {
         else i = intValue;
 
         // Skipping needs padding unchanged (0x10), bit 0x80 set and the low bit clear.
-        if((i & 0x91) == 0x90 && composer.skipping()) {
+        if((i & 0x91) == 0x90 && composer.isSkipping()) {
 
-            composer.skipToEnd();
+            composer.skipToGroupEnd();
         }
         else {
             String title = "New Game";
@@ -103,12 +103,12 @@ public final class MainScaffoldLambda implements Lambda4 {
             UiModifier paddedModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(scrollModifier, padding), 10);
 
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
-            int keyHash = composer.keyHash;
+            int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = Modifiers.materialize(composer, paddedModifier);
             UiNode.companion.getClass();
             NodeFactory factory = NodeOps.constructor;
-            composer.startNode();
+            composer.startReusableNode();
             if(composer.inserting) {
                 composer.createNode(factory);
             }

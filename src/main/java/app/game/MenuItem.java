@@ -1,7 +1,7 @@
 package app.game;
 
 import functions.Callback;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One menu entry: icon id, label, click action and whether it is drawn as primary.

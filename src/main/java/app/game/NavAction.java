@@ -67,11 +67,11 @@ public final class NavAction implements S1.a_2 {
             case 9:
                 // Back handling is enabled only while more than one non-graph entry is on the back stack.
                 m1.A_2 backHost = this.navHost;
-                b.s_2 backCallback = backHost.f;
+                activity.BackCallback backCallback = backHost.f;
                 boolean callbackEnabled = backHost.g;
                 boolean enable = false;
                 if (callbackEnabled) {
-                    H1.k_2 backQueue = backHost.b.f;
+                    kotlin.collections.ArrayDeque backQueue = backHost.b.f;
                     int count = 0;
                     if (backQueue == null || !backQueue.isEmpty()) {
                         Iterator iterator = backQueue.iterator();
@@ -80,7 +80,7 @@ public final class NavAction implements S1.a_2 {
                             // Graph entries (m1.x_2) are skipped, so only destinations are
                             // counted; a negative count means the int wrapped and is rejected
                             // instead of being used.
-                            if (!(((m1.j_2) iterator.next()).e instanceof m1.x_2) && (counted = counted + 1) < 0) {
+                            if (!(((navigation.BackStackEntry) iterator.next()).destination instanceof androidx.navigation.NavGraph) && (counted = counted + 1) < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
                         }
@@ -95,7 +95,7 @@ public final class NavAction implements S1.a_2 {
                 // The enabled flag is written before the change listener runs, so the listener
                 // sees the new value.
                 backCallback.a = enable;
-                T1.g_2 changedCallback = backCallback.c;
+                S1.a_2 changedCallback = backCallback.c;
                 if (changedCallback != null) {
                     ((S1.a_2) changedCallback).b();
                 }

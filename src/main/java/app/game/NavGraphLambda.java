@@ -2,9 +2,9 @@ package app.game;
 
 import java.util.List;
 
-import core.Unit;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import navhost.NavComposables;
 import navigation.ArgTypes;
@@ -13,20 +13,20 @@ import navigation.GraphBuilder;
 import navigation.GraphUtils;
 import navigation.NamedArgument;
 import navigation.NavDestinations;
-import navigation.NavigateOptions;
+import androidx.navigation.NavOptionsBuilder;
 import navigation.PopUpOptions;
-import navigation.RouteController;
-import screens.AppScreens;
+import m1.A_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 builds the navigation graph; any other kind sets navigate options.
  */
 public final class NavGraphLambda implements Function1 {
-  public final RouteController navController;
+  public final A_2 navController;
 
   public final int kind;
 
-  public NavGraphLambda(RouteController navController, int kind) {
+  public NavGraphLambda(A_2 navController, int kind) {
     this.kind = kind;
     this.navController = navController;
   }
@@ -35,7 +35,7 @@ public final class NavGraphLambda implements Function1 {
   public final Object invoke(Object arg) {
     int kind = this.kind;
     Unit unit = Unit.INSTANCE;
-    RouteController navController = this.navController;
+    A_2 navController = this.navController;
     switch (kind) {
       case 0:
         {
@@ -47,7 +47,7 @@ public final class NavGraphLambda implements Function1 {
           RouteContent home = new RouteContent(navController, 1);
           NavComposables.composable(builder, "/home", null, new ComposableLambda(1237660552, true, home), 6);
           // The game route takes one argument, filled into the {new_game} part of the path.
-          List arguments = AppScreens.listOf(new NamedArgument(new ArgumentSpec(ArgTypes.routeArgType)));
+          List arguments = CollectionsKt.listOf(new NamedArgument(new ArgumentSpec(ArgTypes.routeArgType)));
           RouteContent game = new RouteContent(navController, 2);
           // The last argument is 4 here rather than 6, as this route passes an argument list.
           NavComposables.composable(builder, "/game/{new_game}", arguments, new ComposableLambda(-2091743927, true, game), 4);
@@ -61,12 +61,12 @@ public final class NavGraphLambda implements Function1 {
       default:
         {
           // Pops back to the graph's start destination, removing it as well.
-          NavigateOptions options = (NavigateOptions) arg;
+          NavOptionsBuilder options = (NavOptionsBuilder) arg;
           Intrinsics.checkNotNullParameter(options, "$this$navigate");
           int destinationFlag = NavDestinations.sentinel;
           // The pop target is found from the graph at call time, so it follows any later change of
           // start destination.
-          options.popUpToId = GraphUtils.findStartDestination(navController.core.getGraph()).destination.id;
+          options.popUpToId = GraphUtils.findStartDestination(navController.b.getGraph()).destination.id;
           options.inclusive = false;
           PopUpOptions popUp = new PopUpOptions();
           // Inclusive from the pop options overrides the false set just above, so the start

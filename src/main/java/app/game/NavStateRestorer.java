@@ -9,14 +9,13 @@ import compat.Compat;
 
 import compose.EffectScope;
 
-import game.GameSnapshot;
+import model.GameSnapshot;
 
-import nav.Destination;
+import androidx.navigation.NavDestination;
 import nav.NavEntrySnapshot;
 import nav.NavInit;
-import nav.NavSavedState;
 import nav.RouteNavigator;
-import nav.StackEntry;
+import navigation.BackStackEntry;
 
 import navsetup.NavHelper;
 
@@ -71,10 +70,10 @@ public final class NavStateRestorer implements Function1 {
             }
             case 2: {
                 RouteNavigator this$0 = (RouteNavigator) this.value;
-                StackEntry backStackEntry = (StackEntry) p1;
+                BackStackEntry backStackEntry = (BackStackEntry) p1;
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 EntryStateController controller = backStackEntry.savedStateController;
-                Destination parent = backStackEntry.destination;
+                NavDestination parent = backStackEntry.destination;
                 if (parent == null) {
                     parent = null;
                 }
@@ -82,7 +81,7 @@ public final class NavStateRestorer implements Function1 {
                     // The entry's state is saved before any lookup; a second save supplies the
                     // arguments when the destination is different.
                     controller.performSave();
-                    Destination start = this$0.findDestination(parent);
+                    NavDestination start = this$0.findDestination(parent);
                     if (start != null) {
                         // An entry whose destination resolves to itself is returned unchanged;
                         // otherwise it is navigated again with the saved state.
@@ -98,7 +97,7 @@ public final class NavStateRestorer implements Function1 {
                 // Creates the nav controller and restores its saved back stack state.
                 Context context = (Context) this.value;
                 Bundle savedState = (Bundle) p1;
-                NavSavedState savedState2 = NavHelper.findNavController(context);
+                m1.A_2 savedState2 = NavHelper.findNavController(context);
                 if (savedState != null) {
                     // The class loader is set before any parcelables are read, so custom
                     // Parcelable types can be resolved.

@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.lifecycle.U_2;
 
 import activity.ContextHelpers;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
-import internal.ClassReference;
-import internal.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import navigation.BackStackEntry;
 import navigation.NavRoute;
 import navstate.BackStackEntryImpl;
@@ -54,7 +54,7 @@ public final class ProviderLambda implements Callback {
             throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
           }
           androidx.lifecycle.S_2 provider = ViewModelProviders.create(entry.owner, (androidx.lifecycle.P_2) entry.defaultFactory.getValue(), 4);
-          ClassReference modelClass = Reflection.getOrCreateKotlinClass(SavedStateViewModel.class);
+          ClassReference modelClass = (ClassReference) Reflection.getOrCreateKotlinClass(SavedStateViewModel.class);
           ProviderImpl providerImpl = (ProviderImpl) provider.a;
           String className = AppHelpers.qualifiedNameOf(modelClass);
           if (className == null) {

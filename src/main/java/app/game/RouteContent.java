@@ -9,22 +9,29 @@ import clock.GameClock;
 
 import controls.ControlsScreen;
 
+import functions.Callback;
+
 import menu.MenuScreens;
 
 import model.Cell;
 import model.GameSettings;
 import model.GameSnapshot;
 
+import screens.AppScreens;
 import screens.GameScreens;
 
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 
 import android.content.SharedPreferences;
 import android.util.Log;
 
 import java.util.ArrayList;
 
-public final class RouteContent implements S1.g_2 {
+import kotlin.jvm.functions.Function4;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+
+public final class RouteContent implements Function4 {
     public final int kind;
     public final m1.A_2 navHost;
 
@@ -33,8 +40,8 @@ public final class RouteContent implements S1.g_2 {
         this.navHost = navHost;
     }
 
-    @Override // S1.g_2
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         W_2 empty = E.j_2.a;
         W_2 emptyCache = E.j_2.a;
         switch (this.kind) {
@@ -42,7 +49,7 @@ public final class RouteContent implements S1.g_2 {
                 // Each case renders one route. The switch cases must match the kind values the
                 // route table is built with.
                 k.j_2 scope = (k.j_2) obj;
-                m1.j_2 entry = (m1.j_2) obj2;
+                navigation.BackStackEntry entry = (navigation.BackStackEntry) obj2;
                 E.o_2 composer = (E.o_2) obj3;
                 ((Number) obj4).intValue();
                 T1.i_2.e(scope, "$this$composableCustom");
@@ -66,7 +73,7 @@ public final class RouteContent implements S1.g_2 {
                 return G1.o_2.a;
             case 1:
                 k.j_2 scope1 = (k.j_2) obj;
-                m1.j_2 entry1 = (m1.j_2) obj2;
+                navigation.BackStackEntry entry1 = (navigation.BackStackEntry) obj2;
                 E.o_2 composer1 = (E.o_2) obj3;
                 ((Number) obj4).intValue();
                 T1.i_2.e(scope1, "$this$composableCustom");
@@ -101,7 +108,7 @@ public final class RouteContent implements S1.g_2 {
                     thirdSlot = new LocalValues(4);
                     composer1.c0(thirdSlot);
                 }
-                S1.a_2 thirdAction = (S1.a_2) thirdSlot;
+                Callback thirdAction = (Callback) thirdSlot;
                 composer1.q(false);
                 composer1.T(508180199);
                 boolean controlsChanged = composer1.i(menuHost);
@@ -127,7 +134,7 @@ public final class RouteContent implements S1.g_2 {
                     sixthSlot = new LocalValues(4);
                     composer1.c0(sixthSlot);
                 }
-                S1.a_2 sixthAction = (S1.a_2) sixthSlot;
+                Callback sixthAction = (Callback) sixthSlot;
                 composer1.q(false);
                 composer1.T(508189582);
                 Object seventhSlot = composer1.I();
@@ -135,7 +142,7 @@ public final class RouteContent implements S1.g_2 {
                     seventhSlot = new LocalValues(4);
                     composer1.c0(seventhSlot);
                 }
-                S1.a_2 seventhAction = (S1.a_2) seventhSlot;
+                Callback seventhAction = (Callback) seventhSlot;
                 composer1.q(false);
                 composer1.T(508190766);
                 Object eighthSlot = composer1.I();
@@ -143,7 +150,7 @@ public final class RouteContent implements S1.g_2 {
                     eighthSlot = new LocalValues(4);
                     composer1.c0(eighthSlot);
                 }
-                S1.a_2 eighthAction = (S1.a_2) eighthSlot;
+                Callback eighthAction = (Callback) eighthSlot;
                 composer1.q(false);
                 composer1.T(508191950);
                 Object ninthSlot = composer1.I();
@@ -151,7 +158,7 @@ public final class RouteContent implements S1.g_2 {
                     ninthSlot = new LocalValues(4);
                     composer1.c0(ninthSlot);
                 }
-                S1.a_2 ninthAction = (S1.a_2) ninthSlot;
+                Callback ninthAction = (Callback) ninthSlot;
                 composer1.q(false);
                 composer1.T(508193134);
                 Object tenthSlot = composer1.I();
@@ -159,7 +166,7 @@ public final class RouteContent implements S1.g_2 {
                     tenthSlot = new LocalValues(4);
                     composer1.c0(tenthSlot);
                 }
-                S1.a_2 tenthAction = (S1.a_2) tenthSlot;
+                Callback tenthAction = (Callback) tenthSlot;
                 composer1.q(false);
                 composer1.T(508194222);
                 Object eleventhSlot = composer1.I();
@@ -167,22 +174,22 @@ public final class RouteContent implements S1.g_2 {
                     eleventhSlot = new LocalValues(4);
                     composer1.c0(eleventhSlot);
                 }
-                S1.a_2 eleventhAction = (S1.a_2) eleventhSlot;
+                Callback eleventhAction = (Callback) eleventhSlot;
                 composer1.q(false);
                 // The argument order sets each button's action. The final number is a flag value
                 // passed straight through to homeScreen and is kept exactly as given.
-                MenuScreens.homeScreen(null, onContinue, onNewGame, thirdAction, onControls, onSettings, sixthAction, seventhAction, eighthAction, ninthAction, tenthAction, eleventhAction, composer1, 920128512);
+                AppScreens.MenuScreen(null, onContinue, onNewGame, thirdAction, onControls, onSettings, sixthAction, seventhAction, eighthAction, ninthAction, tenthAction, eleventhAction, composer1, 920128512);
                 return G1.o_2.a;
             case 2:
                 k.j_2 scope2 = (k.j_2) obj;
-                m1.j_2 entry2 = (m1.j_2) obj2;
+                navigation.BackStackEntry entry2 = (navigation.BackStackEntry) obj2;
                 E.o_2 composer2 = (E.o_2) obj3;
                 ((Number) obj4).intValue();
                 T1.i_2.e(scope2, "$this$composableCustom");
                 T1.i_2.e(entry2, "it");
                 // The "new_game" argument comes from the route: "/game/true" builds a new board
                 // and "/game/false" restores the saved game.
-                boolean newGame = entry2.k.a().getBoolean("new_game");
+                boolean newGame = entry2.impl.a().getBoolean("new_game");
                 composer2.T(508203070);
                 Object game = composer2.I();
                 // The board is built once and cached, so recomposition does not reshuffle the
@@ -203,44 +210,23 @@ public final class RouteContent implements S1.g_2 {
                         // Placement needs at least as many cells as mines. For example, a 3x3
                         // board with 10 mines fails here with "Mines are more than cells 10 > 9".
                         if (cellsLeft < minesLeft) {
-                            String message = F0.p_2.f("Mines are more than cells ", minesLeft, " > ", cellsLeft);
+                            String message = "Mines are more than cells " + minesLeft + " > " + cellsLeft;
                             throw new IllegalStateException(message);
                         }
-                        W1.e_2 random;
+                        Random random;
                         // Without a seed the shared default generator is used. With a seed, the
                         // same settings give the same board every time.
                         if (seed == null) {
-                            random = W1.e_2.d;
+                            random = Random.Default;
                         } else {
-                            // Seeded generator, set up from the seed and warmed up before use.
-                            int seedValue = seed;
-                            int seedHigh = seedValue >> 31;
-                            int seedInverse = ~seedValue;
-                            W1.f_2 seeded = new W1.f_2();
-                            seeded.f = seedValue;
-                            seeded.g = seedHigh;
-                            seeded.h = 0;
-                            seeded.i = 0;
-                            seeded.j = seedInverse;
-                            seeded.k = seedValue << 10 ^ seedHigh >>> 4;
-                            // The generator rejects an all-zero starting state. This check runs
-                            // after the fields are set but before any value is drawn.
-                            if ((seedValue | seedHigh | seedInverse) == 0) {
-                                throw new IllegalArgumentException("Initial state must have at least one non-zero element.");
-                            }
-                            // The seeded generator is stepped 64 times before the first draw, so
-                            // boards depend on this warm-up count as well as the seed.
-                            for (int step = 0; step < 64; step++) {
-                                seeded.b();
-                            }
-                            random = seeded;
+                            random = RandomKt.Random(seed);
                         }
                         // Each remaining cell becomes a mine with chance minesLeft / cellsLeft.
                         for (int row = 0; row < width; row++) {
                             ArrayList rowCells = new ArrayList();
                             rowCells.ensureCapacity(height);
                             for (int col = 0; col < height; col++) {
-                                boolean isMine = random.c(cellsLeft) < minesLeft;
+                                boolean isMine = random.nextInt(cellsLeft) < minesLeft;
                                 if (isMine) {
                                     minesLeft--;
                                 }
@@ -306,7 +292,7 @@ public final class RouteContent implements S1.g_2 {
                 // stored "last_game" entry.
                 GameRestorer.lastGameState.setValue(snapshot);
                 if (snapshot == null) {
-                    SharedPreferences prefs = store.getPrefs();
+                    SharedPreferences prefs = store.getPreferences();
                     T1.i_2.d(prefs, "getPrefs(...)");
                     SharedPreferences.Editor edit = prefs.edit();
                     edit.remove("last_game");
@@ -338,7 +324,7 @@ public final class RouteContent implements S1.g_2 {
                 return G1.o_2.a;
             case 3:
                 k.j_2 scope3 = (k.j_2) obj;
-                m1.j_2 entry3 = (m1.j_2) obj2;
+                navigation.BackStackEntry entry3 = (navigation.BackStackEntry) obj2;
                 E.o_2 composer3 = (E.o_2) obj3;
                 ((Number) obj4).intValue();
                 T1.i_2.e(scope3, "$this$composableCustom");
@@ -359,7 +345,7 @@ public final class RouteContent implements S1.g_2 {
                 return G1.o_2.a;
             default:
                 k.j_2 scope4 = (k.j_2) obj;
-                m1.j_2 entry4 = (m1.j_2) obj2;
+                navigation.BackStackEntry entry4 = (navigation.BackStackEntry) obj2;
                 E.o_2 composer4 = (E.o_2) obj3;
                 ((Number) obj4).intValue();
                 T1.i_2.e(scope4, "$this$composableCustom");

@@ -11,7 +11,7 @@ import messages.MessageTask;
 
 import model.GameSettings;
 
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 
 public final class SaveSettingsAction implements S1.a_2 {
     public final a1_2 heightValid;

@@ -1,9 +1,9 @@
 package app.game;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
-import functions.Function2;
-import runtime.NodeComposer;
+import kotlin.jvm.functions.Function2;
+import runtime.UiComposer;
 import runtime.RuntimeHelpers;
 import screens.AppScreens;
 import ui.Modifier;
@@ -55,7 +55,7 @@ public final class ScaffoldContent implements Function2 {
 
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-    NodeComposer composer = (NodeComposer) composerArg;
+    UiComposer composer = (UiComposer) composerArg;
     ((Integer) changedArg).getClass();
     // The incoming change flags are ignored; a fixed value is passed through updateChangedFlags so
     // the screen call sees the flags this wrapper was built with.

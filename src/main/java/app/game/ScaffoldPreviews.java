@@ -14,7 +14,7 @@ import compat.KeyHashUpdater;
 
 import core.NoValue;
 
-import functions.Lambda4;
+import kotlin.jvm.functions.Function4;
 
 import helpers.Helpers;
 
@@ -28,7 +28,7 @@ import node.NodeOps;
 import node.NodeSetter;
 import node.UiNode;
 
-import runtime.ComposeContext;
+import runtime.UiComposer;
 import runtime.LocalsMap;
 import runtime.RuntimeOps;
 
@@ -43,7 +43,7 @@ import ui.UiModifier;
  * Scaffold content for previews: index 0 is a titled column preview, and every other index shows
  * the loading text.
  */
-public final class ScaffoldPreviews implements Lambda4 {
+public final class ScaffoldPreviews implements Function4 {
 
     public static final ScaffoldPreviews defaultButtonPreview = new ScaffoldPreviews(0);
     public static final ScaffoldPreviews loadingPreview = new ScaffoldPreviews(1);
@@ -64,7 +64,7 @@ public final class ScaffoldPreviews implements Lambda4 {
             case 0: {
                 androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2) scopeArg;
                 Insets padding = (Insets) paddingArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Checks.notNullParam(boxScope, "$this$CustomScaffold");
                 Checks.notNullParam(padding, "innerPadding");
@@ -74,9 +74,9 @@ public final class ScaffoldPreviews implements Lambda4 {
                 }
                 else i = intValue;
 
-                if((i & 0x91) == 0x90 && composer.skipping()) {
+                if((i & 0x91) == 0x90 && composer.isSkipping()) {
 
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 else {
                     String title = "Default Button";
@@ -88,12 +88,12 @@ public final class ScaffoldPreviews implements Lambda4 {
                     UiModifier paddedModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(scrollModifier, padding), 10);
 
                     ColumnPolicy columnPolicy = Columns.policy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
-                    int keyHash = composer.keyHash;
+                    int keyHash = composer.compoundKeyHash;
                     LocalsMap locals = composer.currentLocals();
                     UiModifier materialized = Modifiers.materialize(composer, paddedModifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeOps.constructor;
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     }
@@ -121,7 +121,7 @@ public final class ScaffoldPreviews implements Lambda4 {
             default: {
                 androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2) scopeArg;
                 Insets padding = (Insets) paddingArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Checks.notNullParam(boxScope, "$this$CustomScaffold");
                 Checks.notNullParam(padding, "innerPadding");
@@ -139,9 +139,9 @@ public final class ScaffoldPreviews implements Lambda4 {
 
                 // Skipped only when both scope (2) and padding (0x10) are unchanged, bit 0x80 is
                 // set and the low bit is clear.
-                if((i2 & 0x93) == 0x92 && composer.skipping()) {
+                if((i2 & 0x93) == 0x92 && composer.isSkipping()) {
 
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 else {
                     UiModifier modifier = EmptyModifier.INSTANCE;

@@ -1,13 +1,13 @@
 package app.game;
 
 import compose.ComposeHelpers;
-import compose.UiComposer;
+import runtime.UiComposer;
 
-import game.Cell;
+import model.Cell;
 
-import modifiers.UiModifier;
+import ui.UiModifier;
 
-import rows.Widgets;
+import components.GameWidgets;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class SectionLambda implements Function2 {
         // The changed flags are rebuilt from a constant 1, so the callee does not see the caller's
         // change state.
         int changed2 = ComposeHelpers.updateChangedFlags(1);
-        Widgets.sliderRow(modifier, item, weight, content, $composer, changed2);
+        GameWidgets.cellView(modifier, item, weight, content, $composer, changed2);
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import compat.KeyHashUpdater;
 import core.NoValue;
 
 import functions.Callback;
-import functions.Lambda1;
-import functions.Lambda3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import helpers.Helpers;
 
@@ -33,7 +33,7 @@ import node.UiNode;
 
 import platform.PlatformLocals;
 
-import runtime.ComposeContext;
+import runtime.UiComposer;
 import runtime.EmptySlot;
 import runtime.LocalsMap;
 import runtime.MutableValue;
@@ -51,14 +51,14 @@ import ui.Modifiers;
 import ui.UiModifier;
 import ui.VerticalAlign;
 
-import units.Length;
+import units.DpValue;
 import units.PixelDensity;
 
 /**
  * Composable body shared by the top bar and the settings form; which one runs is fixed by the
  * constructor used, not by a parameter.
  */
-public final class SettingsContentLambda implements Lambda3 {
+public final class SettingsContentLambda implements Function3 {
 
     // 0: top bar buttons, otherwise: the settings form
     public final int index;
@@ -112,18 +112,18 @@ public final class SettingsContentLambda implements Lambda3 {
         switch(this.index) {
             case 0: {
                 RowContent rowScope = (RowContent) scope;
-                ComposeContext composer = (ComposeContext) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Checks.notNullParam(rowScope, "$this$TopBar");
 
                 // Bits 0x10 and 0x01 of the changed mask: when the low bit is clear and 0x10 is
                 // set, nothing relevant changed and the group may be skipped if the composer
                 // allows it.
-                if((intValue & 0x11) == 16 && composer.skipping()) {
-                    composer.skipToEnd();
+                if((intValue & 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    composer.startGroup(1172350896);
+                    composer.startReplaceGroup(1172350896);
                     MutableValue first = this.firstText;
                     boolean firstChanged = composer.changed(first);
                     MutableValue second = this.secondText;
@@ -154,7 +154,7 @@ public final class SettingsContentLambda implements Lambda3 {
                     // Both buttons use the same flag mask 196608 and defaults mask 30; only the
                     // callback and style differ.
                     Buttons.button(callback, null, false, null, FieldStyles.widthFieldStyle, composer, 196608, 30);
-                    composer.startGroup(1172376983);
+                    composer.startReplaceGroup(1172376983);
                     // Same four holders are checked again for the second remembered slot, because
                     // each remembered value has its own group and change tracking.
                     boolean textsChanged2 = composer.changed(first) | composer.changed(second) | composer.changed(third) | composer.changed(fourth);
@@ -177,25 +177,25 @@ public final class SettingsContentLambda implements Lambda3 {
             }
             default: {
                 ColumnContent columnScope = (ColumnContent) scope;
-                ComposeContext composer = (ComposeContext) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Checks.notNullParam(columnScope, "$this$TitledColumn");
 
-                if((intValue & 0x11) == 16 && composer.skipping()) {
-                    composer.skipToEnd();
+                if((intValue & 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // Density is read here so the size listener below can convert measured pixels,
                     // and the listener is recreated when density changes.
                     PixelDensity viewConfiguration = (PixelDensity) composer.consume(PlatformLocals.density);
-                    composer.startGroup(-361939350);
+                    composer.startReplaceGroup(-361939350);
                     Object rememberedHeight = composer.rememberedValue();
                     EmptySlot empty = Slots.EMPTY;
 
                     // The measured height starts at zero and is stored once; later measurements
                     // only update the holder's value.
                     if(rememberedHeight == empty) {
-                        rememberedHeight = RuntimeOps.mutableValueOf(new Length(0));
+                        rememberedHeight = RuntimeOps.mutableValueOf(new DpValue(0));
                         composer.updateRememberedValue(rememberedHeight);
                     }
 
@@ -203,14 +203,14 @@ public final class SettingsContentLambda implements Lambda3 {
                     composer.end(false);
                     // Bottom padding is the measured label height minus 8, clamped at zero.
                     // Example: height 30 gives 22; height 5 gives 0 rather than -3.
-                    float maximum = Math.max(0, ((Length) measuredHeight.getValue()).value - 8);
+                    float maximum = Math.max(0, ((DpValue) measuredHeight.getValue()).value - 8);
                     UiModifier modifier = EmptyModifier.INSTANCE;
                     UiModifier paddedModifier = androidx.compose.foundation.layout.b_2.f(modifier, 20, 0.0f, 20, maximum, 2);
                     RowArrangement arrangement = Arrangements.rowArrangement;
                     VerticalAlign alignment = Alignments.rowAlignment;
 
                     RowPolicy rowPolicy = Rows.policy(arrangement, alignment, composer, 54);
-                    int keyHash = composer.keyHash;
+                    int keyHash = composer.compoundKeyHash;
                     LocalsMap locals = composer.currentLocals();
                     UiModifier materialized = Modifiers.materialize(composer, paddedModifier);
                     UiNode.companion.getClass();
@@ -218,7 +218,7 @@ public final class SettingsContentLambda implements Lambda3 {
 
                     // A layout node is created on first insertion and reused on recomposition; the
                     // setters below apply in both cases.
-                    composer.startNode();
+                    composer.startReusableNode();
                     if(composer.inserting) {
                         composer.createNode(factory);
                     }
@@ -250,7 +250,7 @@ public final class SettingsContentLambda implements Lambda3 {
                     boolean booleanValue = ((Boolean) firstValidity.getValue()).booleanValue();
 
                     InputOptions options = InputOptions.defaults();
-                    composer.startGroup(-747015382);
+                    composer.startReplaceGroup(-747015382);
                     boolean firstChanged = composer.changed(first);
                     Object firstSetter = composer.rememberedValue();
 
@@ -261,10 +261,10 @@ public final class SettingsContentLambda implements Lambda3 {
                         composer.updateRememberedValue(firstSetter);
                     }
 
-                    Lambda1 firstChange = (Lambda1) firstSetter;
+                    Function1 firstChange = (Function1) firstSetter;
                     composer.end(false);
                     TextFields.textField(firstValue, firstChange, firstModifier, false, null, FieldStyles.minesFieldStyle, !booleanValue, null, options, null, 0, 0, null, null, composer, 1572864);
-                    composer.startGroup(-746996223);
+                    composer.startReplaceGroup(-746996223);
                     boolean densityChanged = composer.changed(viewConfiguration);
                     Object sizeListener = composer.rememberedValue();
 
@@ -275,7 +275,7 @@ public final class SettingsContentLambda implements Lambda3 {
                         composer.updateRememberedValue(sizeListener);
                     }
 
-                    Lambda1 onSizeChanged = (Lambda1) sizeListener;
+                    Function1 onSizeChanged = (Function1) sizeListener;
                     composer.end(false);
 
                     UiModifier labelModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.f(androidx.compose.ui.layout.a_2.d(modifier, onSizeChanged), 0.0f, 6, 0.0f, 0.0f, 13), 2, 0.0f, 2);
@@ -293,7 +293,7 @@ public final class SettingsContentLambda implements Lambda3 {
                     boolean secondInvalid = !((Boolean) this.secondValid.getValue()).booleanValue();
 
                     InputOptions options2 = InputOptions.defaults();
-                    composer.startGroup(-746974933);
+                    composer.startReplaceGroup(-746974933);
                     boolean secondChanged = composer.changed(second);
                     Object secondSetter = composer.rememberedValue();
 
@@ -302,7 +302,7 @@ public final class SettingsContentLambda implements Lambda3 {
                         composer.updateRememberedValue(secondSetter);
                     }
 
-                    Lambda1 secondChange = (Lambda1) secondSetter;
+                    Function1 secondChange = (Function1) secondSetter;
                     composer.end(false);
                     TextFields.textField(secondValue, secondChange, secondModifier, false, null, FieldStyles.seedFieldStyle, secondInvalid, null, options2, null, 0, 0, null, null, composer, 1572864);
                     // Closes the first row node opened by startNode above; every startNode here is
@@ -313,11 +313,11 @@ public final class SettingsContentLambda implements Lambda3 {
                     // of the measured value.
                     UiModifier secondRowModifier = androidx.compose.foundation.layout.b_2.f(modifier, 20, 0.0f, 20, 20, 2);
                     RowPolicy secondRowPolicy = Rows.policy(arrangement, alignment, composer, 54);
-                    int secondKeyHash = composer.keyHash;
+                    int secondKeyHash = composer.compoundKeyHash;
                     LocalsMap secondLocals = composer.currentLocals();
                     UiModifier secondMaterialized = Modifiers.materialize(composer, secondRowModifier);
 
-                    composer.startNode();
+                    composer.startReusableNode();
                     if(composer.inserting) {
                         composer.createNode(factory);
                     }
@@ -340,19 +340,19 @@ public final class SettingsContentLambda implements Lambda3 {
                     boolean thirdInvalid = !((Boolean) this.thirdValid.getValue()).booleanValue();
 
                     InputOptions options3 = InputOptions.defaults();
-                    composer.startGroup(-746941046);
+                    composer.startReplaceGroup(-746941046);
                     boolean thirdChanged = composer.changed(third);
                     Object thirdSetter = composer.rememberedValue();
                     if (thirdChanged || thirdSetter == empty) {
                         thirdSetter = new ValueSetter(third, 3);
                         composer.updateRememberedValue(thirdSetter);
                     }
-                    Lambda1 thirdChange = (Lambda1) thirdSetter;
+                    Function1 thirdChange = (Function1) thirdSetter;
                     composer.end(false);
                     TextFields.textField(thirdValue, thirdChange, thirdModifier, false, null, FieldStyles.extraFieldStyle, thirdInvalid, null, options3, null, 0, 0, null, null, composer, 1572864);
 
                     // spacer as tall as the measured label
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.h(((Length) heightState.getValue()).value));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.h(((DpValue) heightState.getValue()).value));
 
                     UiModifier fourthModifier = RowContent.itemModifier();
                     MutableValue fourth = this.fourthText;
@@ -360,7 +360,7 @@ public final class SettingsContentLambda implements Lambda3 {
 
                     boolean fourthInvalid = !((Boolean) this.fourthValid.getValue()).booleanValue();
                     InputOptions options4 = InputOptions.defaults();
-                    composer.startGroup(-746915703);
+                    composer.startReplaceGroup(-746915703);
                     boolean fourthChanged = composer.changed(fourth);
                     Object fourthSetter = composer.rememberedValue();
 
@@ -369,7 +369,7 @@ public final class SettingsContentLambda implements Lambda3 {
                         composer.updateRememberedValue(fourthSetter);
                     }
 
-                    Lambda1 fourthChange = (Lambda1) fourthSetter;
+                    Function1 fourthChange = (Function1) fourthSetter;
                     composer.end(false);
                     TextFields.textField(fourthValue, fourthChange, fourthModifier, false, null, FieldStyles.lastFieldStyle, fourthInvalid, null, options4, null, 0, 0, null, null, composer, 1572864);
                     // Closes the second row node.

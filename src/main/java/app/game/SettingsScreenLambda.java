@@ -8,11 +8,11 @@ import checks.Checks;
 import core.NoValue;
 
 import functions.Callback;
-import functions.Lambda3;
+import kotlin.jvm.functions.Function3;
 
 import layout.Insets;
 
-import runtime.ComposeContext;
+import runtime.UiComposer;
 import runtime.MutableValue;
 import runtime.ReadableValue;
 
@@ -25,7 +25,7 @@ import ui.UiModifier;
  * Scaffold content for the settings screen: applies the inner padding and hands the form to the
  * titled top-bar screen.
  */
-public final class SettingsScreenLambda implements Lambda3 {
+public final class SettingsScreenLambda implements Function3 {
 
     public final Callback onBack;
     public final MutableValue firstText;
@@ -55,7 +55,7 @@ public final class SettingsScreenLambda implements Lambda3 {
 
         int i;
         Insets padding = (Insets) paddingArg;
-        ComposeContext composer = (ComposeContext) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Checks.notNullParam(padding, "innerPadding");
 
@@ -67,9 +67,9 @@ public final class SettingsScreenLambda implements Lambda3 {
         else i = intValue;
 
         // Skipped only when padding is unchanged (0x02), the low bit is clear and 0x10 is set.
-        if((i & 0x13) == 18 && composer.skipping()) {
+        if((i & 0x13) == 18 && composer.isSkipping()) {
 
-            composer.skipToEnd();
+            composer.skipToGroupEnd();
         }
         else {
             UiModifier paddedModifier = androidx.compose.foundation.layout.b_2.b(EmptyModifier.INSTANCE, padding);

@@ -2,9 +2,9 @@ package app.game;
 
 import runtime.MutableValue;
 
-import core.Unit;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import layoutinfo.Coordinates;
 import units.DpValue;
 import units.ScreenDensity;

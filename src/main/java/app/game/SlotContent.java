@@ -3,30 +3,30 @@ package app.game;
 import compat.Compat;
 
 import compose.ComposeHelpers;
-import compose.LocalMap;
-import compose.UiComposer;
+import runtime.LocalsMap;
+import runtime.UiComposer;
 
 import layouts.BoxDefaults;
 import layouts.BoxLayout;
-import layouts.LayoutPolicy;
+import measure.LayoutPolicy;
 
-import modifiers.Alignments;
-import modifiers.BaseModifier;
+import ui.Alignments;
+import ui.EmptyModifier;
 import modifiers.ModifierFactory;
-import modifiers.UiModifier;
-import modifiers.VerticalAlignment;
+import ui.UiModifier;
+import ui.VerticalAlignment;
 
 import nodes.LayoutNodeSetters;
-import nodes.NodeFactory;
-import nodes.SetBlock;
+import node.NodeFactory;
+import node.NodeSetter;
 
-import store.GameStore;
+import app.saves.GameRestorer;
 
 import updates.NodeUpdater;
 
 import widgets.AppText;
-import widgets.AppTheme;
-import widgets.AppThemeLocal;
+import material.TypographyLocals;
+import material.TypographySet;
 import widgets.IconButton;
 
 import kotlin.Unit;
@@ -78,19 +78,19 @@ public final class SlotContent implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     // Emits a layout node holding the hint count text and an icon.
-                    BaseModifier $this$Box$iv = BaseModifier.instance;
+                    EmptyModifier $this$Box$iv = EmptyModifier.INSTANCE;
                     VerticalAlignment contentAlignment$iv = Alignments.centerVertically;
                     // The measure policy is remembered, so an unchanged alignment reuses the same
                     // policy across recompositions.
                     LayoutPolicy measurePolicy$iv = BoxLayout.rememberBox(BoxDefaults.stackPolicy, contentAlignment$iv, $composer, 48);
                     int compoundKeyHash$iv = $composer.compoundKeyHash;
-                    LocalMap localMap$iv = $composer.getLocalMap();
+                    LocalsMap localMap$iv = $composer.currentLocals();
                     UiModifier materialized$iv = ModifierFactory.create($composer, $this$Box$iv);
                     NodeFactory factory$iv = LayoutNodeSetters.factory;
                     // Node start, create-or-reuse, the setters and then the children must run in
                     // this order; setting properties before a node exists would target the wrong
                     // node.
-                    $composer.startNode();
+                    $composer.startReusableNode();
                     // While inserting, a fresh node is built from the factory; otherwise the
                     // existing node at this position is reused.
                     if ($composer.inserting) {
@@ -100,7 +100,7 @@ public final class SlotContent implements Function2 {
                     }
                     ComposeHelpers.set($composer, LayoutNodeSetters.measurePolicySetter, measurePolicy$iv);
                     ComposeHelpers.set($composer, LayoutNodeSetters.densitySetter, localMap$iv);
-                    SetBlock block$iv$iv3 = LayoutNodeSetters.layoutDirectionSetter;
+                    NodeSetter block$iv$iv3 = LayoutNodeSetters.layoutDirectionSetter;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids a redundant node update on every pass.
                     if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compoundKeyHash$iv))) {
@@ -109,10 +109,10 @@ public final class SlotContent implements Function2 {
                     ComposeHelpers.set($composer, LayoutNodeSetters.modifierSetter, materialized$iv);
                     // The hint count is read from the store during composition, so a change to it
                     // will show up in this text on the next composition.
-                    AppText.show(String.valueOf(GameStore.hintCounter.getValue()), $this$Box$iv, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) $composer.consume(AppThemeLocal.local)).colors, $composer, 48, 0, 65532);
+                    AppText.show(String.valueOf(GameRestorer.hintCounter.getValue()), $this$Box$iv, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) $composer.consume(TypographyLocals.typography)).style, $composer, 48, 0, 65532);
                     IconButton.show(Compat.painterFor(2130968585, 0, $composer), "Back", null, 0L, $composer, 48, 12);
                     // Skipping is turned back on after the children have been emitted.
-                    $composer.setSkipping(true);
+                    $composer.end(true);
                 }
                 return Unit.INSTANCE;
             }
@@ -123,7 +123,7 @@ public final class SlotContent implements Function2 {
                 } else {
                     // The same 24-unit size modifier is applied to both the reset and save icons,
                     // so those two buttons keep the same size.
-                    UiModifier dfp = androidx.compose.foundation.layout.c_2.e(BaseModifier.instance, (float) 24);
+                    UiModifier dfp = androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE, (float) 24);
                     IconButton.show(Compat.painterFor(2130968582, 0, $composer), "Delete to default settings", dfp, 0L, $composer, 432, 8);
                 }
                 return Unit.INSTANCE;
@@ -133,7 +133,7 @@ public final class SlotContent implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    UiModifier dfp = androidx.compose.foundation.layout.c_2.e(BaseModifier.instance, (float) 24);
+                    UiModifier dfp = androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE, (float) 24);
                     IconButton.show(Compat.painterFor(2130968611, 0, $composer), "Save settings", dfp, 0L, $composer, 432, 8);
                 }
                 return Unit.INSTANCE;

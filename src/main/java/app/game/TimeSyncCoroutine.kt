@@ -1,8 +1,8 @@
 package app.game
 
 import androidx.compose.runtime.State
-import app.model.GameSnapshot
-import app.time.GameClock
+import model.GameSnapshot
+import clock.GameClock
 import kotlinx.coroutines.delay
 import java.util.Date
 
@@ -16,8 +16,7 @@ suspend fun runTimeSync(repository: GameSnapshot, stopped: State<Boolean>) {
     while (!stopped.value) {
         delay(50)
 
-        // 12600000 ms is 3.5 hours.
-        val newTime = Date().time + 12600000L + initialTime - clock.startTime
+        val newTime = Date().time + initialTime - clock.startTime
         repository.clock.setTime(newTime)
     }
 }

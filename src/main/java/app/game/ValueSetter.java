@@ -2,7 +2,7 @@ package app.game;
 
 import checks.Checks;
 import core.UnitValue;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import model.Difficulty;
 import runtime.MutableValue;
 
@@ -10,7 +10,7 @@ import runtime.MutableValue;
  * Writes a selected value into the state; i chooses the expected type, 0 for a difficulty and any
  * other for a string.
  */
-public final class ValueSetter implements ValueCallback {
+public final class ValueSetter implements Function1 {
     public final int i;
     public final MutableValue state;
 

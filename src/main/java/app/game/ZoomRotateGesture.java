@@ -3,14 +3,14 @@ package app.game;
 import android.util.Log;
 
 import core.UnitValue;
-import functions.ComposableSlot;
+import kotlin.jvm.functions.Function4;
 import geometry.Point;
 import runtime.FloatState;
 
 /**
  * Applies a pinch or rotate step to the shared zoom and rotation states.
  */
-public final class ZoomRotateGesture implements ComposableSlot {
+public final class ZoomRotateGesture implements Function4 {
     public final FloatState rotation;
     public final FloatState zoom;
 

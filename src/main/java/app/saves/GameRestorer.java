@@ -93,7 +93,7 @@ public final class GameRestorer extends PreferenceStore {
             Integer actionOrdinal = null;
             if (getPreferences().contains("primary_action")) {
                 // The stored value is matched by ordinal; an ordinal with no matching entry, such
-                // as 7 with only 3 entries, falls back to DEFAULT.
+                // as 7 with only 2 entries, falls back to DEFAULT.
                 actionOrdinal = getPreferences().getInt("primary_action", -1);
             }
             Difficulty difficulty = null;

@@ -1,0 +1,28 @@
+package menu;
+
+import app.game.ContentLambda2;
+import app.game.ResetButtonStyle;
+import app.game.SuspendRestartLambda;
+import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import runtime.Effects;
+import runtime.UiComposer;
+import screens.AppScreens;
+import ui.UiModifier;
+
+/**
+ * The splash: "Loading..." while the saved state is restored, then onDone.
+ */
+public final class MenuScreens {
+    public static void introScreen(UiModifier modifier, Function0 onDone, E.o_2 composer, int changed) {
+        UiComposer restart = ((UiComposer) composer).startRestartGroup(-1984140411);
+        AppScreens.CustomScaffold(modifier, null, ResetButtonStyle.resetStyle, restart, 0);
+        Effects.launchedEffect(kotlin.Unit.INSTANCE, new SuspendRestartLambda((Callback) onDone, null), restart);
+        restart.endRestartGroup().updateScope(new ContentLambda2(modifier, onDone, changed, 0));
+    }
+
+    /** Stand-in for Compose's Offset(x, y): both floats packed in a long. */
+    public static long i(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+}

@@ -1,0 +1,35 @@
+package model;
+
+import E.h0_2;
+
+/**
+ * One board cell. The low four bits of state count the mines in its 3x3 block (itself included);
+ * 16 marks it open, 32 a mine, 64 a flag.
+ */
+public final class Cell {
+    public final h0_2 state;
+
+    public Cell(int state) {
+        this.state = new h0_2(state);
+    }
+
+    public final boolean isMine() {
+        return (this.state.getInt() & 32) != 0;
+    }
+
+    public final boolean hasMine() {
+        return isMine();
+    }
+
+    public final boolean isOpen() {
+        return (this.state.getInt() & 16) != 0;
+    }
+
+    public final boolean isFlagged() {
+        return (this.state.getInt() & 64) != 0;
+    }
+
+    public final void open() {
+        this.state.setInt(this.state.getInt() | 16);
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Compose foundation's background modifier, rememberScrollState and verticalScroll.
+package androidx.compose.foundation;
+
+import runtime.ComposerConstants;
+import runtime.UiComposer;
+import scroll.ScrollPosition;
+import ui.Modifier;
+import ui.ModifierElement;
+import ui.UiModifier;
+
+public final class a_2 {
+    public static UiModifier a(Modifier modifier, long color, Object shape) {
+        return modifier.then(new ModifierElement(ModifierElement.BACKGROUND, color));
+    }
+
+    public static ScrollPosition g(int initial, int defaults, UiComposer composer) {
+        composer.startReplaceGroup(-1464256199);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.empty) {
+            remembered = new ScrollPosition(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        composer.end(false);
+        return (ScrollPosition) remembered;
+    }
+
+    public static UiModifier i(Modifier modifier, ScrollPosition scroll, int defaults) {
+        return (UiModifier) modifier;
+    }
+}

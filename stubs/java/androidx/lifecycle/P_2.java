@@ -1,0 +1,5 @@
+// Stand-in for AndroidX Lifecycle's ViewModelProvider.Factory.
+package androidx.lifecycle;
+
+public interface P_2 {
+}

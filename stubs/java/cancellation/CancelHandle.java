@@ -1,0 +1,6 @@
+// Stand-in for AndroidX Activity's Cancellable.
+package cancellation;
+
+public interface CancelHandle {
+    void cancel();
+}

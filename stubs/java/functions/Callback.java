@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's () -> Unit under the name the screens use.
+package functions;
+
+public interface Callback extends kotlin.jvm.functions.Function0 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose Arrangement.Horizontal, seen through by layout.Arrangement.
+package layout;
+
+public interface RowArrangement {
+}

@@ -1,0 +1,32 @@
+// Stand-in for Material's Button (a clickable, coloured row around its content) and, under the
+// settings screen's name, IconButton.
+package material;
+
+import android.view.Gravity;
+import android.widget.LinearLayout;
+
+import kotlin.jvm.functions.Function0;
+import lambdas.ComposableLambda;
+import layout.RowContent;
+import node.UiNode;
+import runtime.UiComposer;
+import ui.EmptyModifier;
+import ui.Modifier;
+
+public final class Buttons {
+    public static void Button(Function0 onClick, Modifier modifier, boolean elevated, Object shape, Object colors, Object elevation, Object border,
+            ComposableLambda content, UiComposer composer, int changed) {
+        UiNode node = composer.startView(LinearLayout::new);
+        node.setModifier(modifier == null ? EmptyModifier.INSTANCE : (ui.UiModifier) modifier);
+        ((LinearLayout) node.view).setGravity(Gravity.CENTER);
+        node.view.setBackgroundColor(0xffb0c4ff);
+        node.view.setOnClickListener(view -> onClick.invoke());
+        content.invoke(RowContent.INSTANCE, composer, 0);
+        composer.end(true);
+    }
+
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object colors, ComposableLambda content, UiComposer composer,
+            int changed, int defaults) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
+    }
+}

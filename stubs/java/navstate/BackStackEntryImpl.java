@@ -1,0 +1,29 @@
+// Stand-in for AndroidX Navigation's NavBackStackEntryImpl: an entry's arguments, lifecycle and owners.
+package navstate;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.p_2;
+
+import runtime.MutableState;
+import runtime.ValueState;
+
+public final class BackStackEntryImpl {
+    public final Bundle args;
+    public boolean savedStateAttached;
+    public final Lifecycle lifecycle = new Lifecycle();
+    public Object owner = this;
+    public final ValueState defaultFactory = new MutableState(null);
+
+    public BackStackEntryImpl(Bundle args) {
+        this.args = args;
+    }
+
+    public Bundle a() {
+        return args;
+    }
+
+    public static final class Lifecycle {
+        public p_2 state = p_2.INITIALIZED;
+    }
+}

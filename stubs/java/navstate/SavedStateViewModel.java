@@ -1,0 +1,11 @@
+// Stand-in for AndroidX Navigation's SavedStateViewModel: a view model holding a SavedStateHandle.
+package navstate;
+
+import androidx.lifecycle.SavedStateHandle;
+
+public final class SavedStateViewModel {
+    public final SavedStateHandle handle = new SavedStateHandle();
+
+    public SavedStateViewModel() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX SavedState's SavedStateRegistryOwner.
+package registry;
+
+public interface RestorableHost {
+    RestoreRegistry registry();
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose's mutable long state.
+package runtime;
+
+public final class LongState extends MutableState {
+    public LongState(long value) {
+        super(value);
+    }
+
+    public long getLongValue() {
+        return (Long) getValue();
+    }
+
+    public void setLongValue(long value) {
+        setValue(value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose Alignment.Horizontal, seen through by ui.Alignment.
+package ui;
+
+public interface HorizontalAlignment {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's Modifier: plain data applied to the node's view where Android has the
+// matching property. Every stand-in modifier implements it.
+package ui;
+
+import node.UiNode;
+
+public interface UiModifier extends Modifier {
+    @Override
+    default UiModifier then(Modifier other) {
+        return other == EmptyModifier.INSTANCE ? this : new ModifierChain(this, (UiModifier) other);
+    }
+
+    default void applyTo(UiNode node) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the inlined Updater.set of a node's key hash under the name some screens use.
+package updates;
+
+import keys.KeyHashes;
+import node.NodeSetter;
+import runtime.UiComposer;
+
+public final class NodeUpdater {
+    public static void setKeyHash(int keyHash, UiComposer composer, int value, NodeSetter setter) {
+        KeyHashes.apply(keyHash, composer, value, setter);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Material's Icon: an ImageView node showing the painter's drawable.
+package widgets;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import node.UiNode;
+import runtime.UiComposer;
+import ui.EmptyModifier;
+import ui.Modifier;
+
+public final class IconButton {
+    public static void show(Object painter, String contentDescription, Modifier modifier, long tint, UiComposer composer, int changed, int defaults) {
+        UiNode node = composer.startView(ImageView::new);
+        ImageView view = (ImageView) node.view;
+        view.setImageDrawable((Drawable) painter);
+        view.setContentDescription(contentDescription);
+        node.setModifier(modifier == null ? EmptyModifier.INSTANCE : (ui.UiModifier) modifier);
+        composer.end(true);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for AndroidX Navigation's NavControllerViewModel.
+package androidx.navigation
+
+class NavControllerViewModel
