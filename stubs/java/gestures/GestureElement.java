@@ -1,9 +1,11 @@
-// Stand-in for the board's transform and pan gestures: a touch listener on the board's view.
+// Stand-in for the board's transform and pan gestures, seen by the board's layout before its cells.
 // Two pointers report centroid, pan, zoom change and rotation change (degrees) to onGesture; one
-// pointer dragging pans the PanState, and the view follows its scroll positions.
+// pointer dragging past the touch slop pans the PanState, and the view follows its scroll positions.
 package gestures;
 
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 
 import geometry.Point;
 import kotlin.jvm.functions.Function4;
@@ -23,36 +25,53 @@ public final class GestureElement implements ui.UiModifier {
     public void applyTo(UiNode node) {
         node.view.setTranslationX(-panState.horizontal.getOffset());
         node.view.setTranslationY(-panState.vertical.getOffset());
-        float[] last = new float[5];
-        node.view.setOnTouchListener((view, event) -> {
-            int count = event.getPointerCount();
-            float x = event.getRawX();
-            float y = event.getRawY();
-            float distance = 0;
-            float angle = 0;
-            if (count > 1) {
-                float x1 = event.getX(1) - event.getX(0);
-                float y1 = event.getY(1) - event.getY(0);
-                x = (event.getX(0) + event.getX(1)) / 2;
-                y = (event.getY(0) + event.getY(1)) / 2;
-                distance = (float) Math.hypot(x1, y1);
-                angle = (float) Math.toDegrees(Math.atan2(y1, x1));
+        if (!(node.gestures instanceof Tracker)) {
+            node.gestures = new Tracker();
+        }
+        ((Tracker) node.gestures).element = this;
+    }
+
+    /** The last centroid, distance and angle of the pointers, kept across recompositions. */
+    static final class Tracker implements View.OnTouchListener {
+        GestureElement element;
+        float x, y, distance, angle, downX, downY;
+        int pointers;
+        boolean dragging;
+
+        @Override
+        public boolean onTouch(View view, MotionEvent event) {
+            int count = Math.min(event.getPointerCount(), 2);
+            float cx = 0, cy = 0;
+            for (int i = 0; i < count; i++) {
+                cx += event.getRawX(i) / count;
+                cy += event.getRawY(i) / count;
             }
+            float dx = count > 1 ? event.getRawX(1) - event.getRawX(0) : 0;
+            float dy = count > 1 ? event.getRawY(1) - event.getRawY(0) : 0;
+            float newDistance = (float) Math.hypot(dx, dy);
+            float newAngle = (float) Math.toDegrees(Math.atan2(dy, dx));
             int action = event.getActionMasked();
-            if (action == MotionEvent.ACTION_MOVE && last[4] == count) {
+            if (action == MotionEvent.ACTION_DOWN) {
+                downX = cx;
+                downY = cy;
+                dragging = false;
+            } else if (action == MotionEvent.ACTION_MOVE && pointers == count) {
                 if (count > 1) {
-                    onGesture.invoke(new Point(x, y), new Point(x - last[0], y - last[1]), last[2] == 0 ? 1f : distance / last[2], angle - last[3]);
-                } else {
-                    panState.panBy(x - last[0], y - last[1]);
+                    element.onGesture.invoke(new Point(cx, cy), new Point(cx - x, cy - y), distance == 0 ? 1f : newDistance / distance, newAngle - angle);
+                } else if (dragging || Math.hypot(cx - downX, cy - downY) > ViewConfiguration.get(view.getContext()).getScaledTouchSlop()) {
+                    dragging = true;
+                    element.panState.panBy(cx - x, cy - y);
                 }
             }
-            boolean up = action == MotionEvent.ACTION_POINTER_UP || action == MotionEvent.ACTION_UP;
-            last[0] = x;
-            last[1] = y;
-            last[2] = distance;
-            last[3] = angle;
-            last[4] = up ? 0 : count;
-            return true;
-        });
+            boolean lifted = action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL;
+            boolean gesture = count > 1 || dragging;
+            x = cx;
+            y = cy;
+            distance = newDistance;
+            angle = newAngle;
+            pointers = action == MotionEvent.ACTION_POINTER_UP ? count - 1 : lifted ? 0 : count;
+            dragging &= !lifted;
+            return gesture;
+        }
     }
 }

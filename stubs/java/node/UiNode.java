@@ -4,6 +4,7 @@ package node;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -21,6 +22,8 @@ public class UiNode {
     public Context context;
     public View view;
     public measure.LayoutPolicy policy;
+    /** Sees every touch of a layout first; while it answers true the children lose the touch. */
+    public View.OnTouchListener gestures;
     private int width = ViewGroup.LayoutParams.WRAP_CONTENT;
     private int height = ViewGroup.LayoutParams.WRAP_CONTENT;
     private float weight;
@@ -44,7 +47,20 @@ public class UiNode {
             if (policy.kind == measure.LayoutPolicy.BOX) {
                 setView(new FrameLayout(context));
             } else {
-                LinearLayout layout = new LinearLayout(context);
+                LinearLayout layout = new LinearLayout(context) {
+                    private boolean intercept;
+
+                    @Override
+                    public boolean dispatchTouchEvent(MotionEvent event) {
+                        intercept = gestures != null && gestures.onTouch(this, event);
+                        return super.dispatchTouchEvent(event) || gestures != null;
+                    }
+
+                    @Override
+                    public boolean onInterceptTouchEvent(MotionEvent event) {
+                        return intercept;
+                    }
+                };
                 layout.setOrientation(policy.kind == measure.LayoutPolicy.COLUMN ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
                 setView(layout);
             }
