@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class GameEndTest {
+public class GameEndTest extends ActivityTest {
     @Test
     public void openingAMineLosesAndNewGameStartsAFreshBoard() {
         Ui.saved("game_settings", PlayTest.SEEDED);

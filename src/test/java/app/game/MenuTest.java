@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class MenuTest {
+public class MenuTest extends ActivityTest {
     @Test
     public void entriesOpenTheirScreensAndBackReturns() {
         Ui ui = new Ui();

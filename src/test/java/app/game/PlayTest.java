@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class PlayTest {
+public class PlayTest extends ActivityTest {
     // Seed 7 places the mines of this 4 x 5 board at (1, 2), (2, 3) and (3, 4).
     static final String SEEDED = "{\"width\":4,\"height\":5,\"mines\":3,\"seed\":7}";
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends ActivityTest {
     @Test
     public void splashThenHomeMenuWithoutContinue() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();

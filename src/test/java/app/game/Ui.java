@@ -22,10 +22,23 @@ final class Ui {
     final ActivityController<MainActivity> controller;
     Activity activity;
 
+    /** The activities a test started, ended after it as a person leaves the app. */
+    private static final List<ActivityController<MainActivity>> started = new ArrayList<>();
+
     Ui() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(controller);
         activity = controller.get();
         idle();
+    }
+
+    static void endAll() {
+        for (ActivityController<MainActivity> activity : started) {
+            if (!activity.get().isDestroyed()) {
+                activity.pause().stop().destroy();
+            }
+        }
+        started.clear();
     }
 
     static void idle() {
@@ -193,5 +206,13 @@ final class Ui {
     void back() {
         activity.onBackPressed();
         idle();
+    }
+}
+
+/** Ends the activities each test started. */
+abstract class ActivityTest {
+    @org.junit.After
+    public void endActivities() {
+        Ui.endAll();
     }
 }
