@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import node.NodeFactory;
 import node.UiNode;
@@ -39,7 +38,6 @@ public class UiComposer implements E.o_2, androidx.compose.runtime.Composer {
         final int key;
         final Group parent;
         int hash;
-        LocalsMap locals;
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
         UiNode node;
@@ -61,7 +59,6 @@ public class UiComposer implements E.o_2, androidx.compose.runtime.Composer {
         this.restored = restored;
         root.node = new UiNode();
         root.node.view = host;
-        root.locals = LocalsMap.EMPTY;
     }
 
     /** Composes content into the host view, the first time or again after a full reset. */
@@ -124,7 +121,6 @@ public class UiComposer implements E.o_2, androidx.compose.runtime.Composer {
         }
         compoundKeyHash = Integer.rotateLeft(compoundKeyHash, 3) ^ key;
         g.hash = compoundKeyHash;
-        g.locals = group.locals;
         group = g;
         child = 0;
         slot = 0;
@@ -325,23 +321,13 @@ public class UiComposer implements E.o_2, androidx.compose.runtime.Composer {
 
     // ---- locals ----
 
+    /** No local is provided here: each one has its default. */
     public LocalsMap currentLocals() {
-        return group.locals;
+        return LocalsMap.EMPTY;
     }
 
     public Object consume(compose.LocalKey key) {
-        return group.locals.containsKey(key) ? group.locals.get(key) : key.defaultValue();
-    }
-
-    /** Runs content with key providing value below it. */
-    public void provide(compose.LocalKey key, Object value, Function0 content) {
-        LocalsMap locals = group.locals;
-        group.locals = locals.plus(key, value);
-        try {
-            content.invoke();
-        } finally {
-            group.locals = locals;
-        }
+        return key.defaultValue();
     }
 
     // ---- recomposition ----

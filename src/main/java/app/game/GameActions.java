@@ -53,8 +53,8 @@ public final class GameActions implements Callback {
             }
             case 1: {
                 GameSnapshot gameSnapshot2 = this.state;
-                // Returns the total cell count minus the number of mines, which is the number of
-                // safe cells.
+                // Returns the number of mines minus the number of flags, which is the number of
+                // mines remaining.
                 int totalCells = gameSnapshot2.foundMines();
                 int sum = 0;
                 for (Object element$iv : gameSnapshot2.rows) {
@@ -74,7 +74,7 @@ public final class GameActions implements Callback {
                 return Integer.valueOf(totalCells - sum);
             }
             case 2: {
-                // True only if some cell is both revealed and flagged; an empty grid gives false.
+                // True only if some cell is both a mine and open; an empty grid gives false.
                 ArrayList $this$any$iv = this.state.rows;
                 if ($this$any$iv == null || !$this$any$iv.isEmpty()) {
                     rows:
@@ -99,7 +99,7 @@ public final class GameActions implements Callback {
                 return Boolean.valueOf(this.state.isFinished());
             }
             default: {
-                // Marks a random revealed, unflagged non-mine cell with the hint flag and spends one hint.
+                // Flags a random mine that is neither flagged nor open and spends one hint.
                 ArrayList revealedObj = new ArrayList();
                 Iterator rows = this.state.rows.iterator();
                 Intrinsics.checkNotNullExpressionValue(rows, "iterator(...)");
@@ -130,7 +130,7 @@ public final class GameActions implements Callback {
                     if (revealedObj.isEmpty()) {
                         throw new NoSuchElementException("Collection is empty.");
                     }
-                    // Bit 64 is set on the cell flags with OR, which leaves the other flag bits as
+                    // Bit 64 is set on the cell state with OR, which leaves the other state bits as
                     // they are.
                     IntHolder intState = ((Cell) revealedObj.get(random$iv.nextInt(revealedObj.size()))).state;
                     intState.setValue(intState.getValue() | 64);
