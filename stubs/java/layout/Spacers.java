@@ -1,4 +1,4 @@
-// Stand-in for Compose's Spacer: an empty view sized by its modifier.
+// Stand-in for Compose's Spacer: an empty view sized by its modifier, of no size otherwise.
 package layout;
 
 import android.view.View;
@@ -7,7 +7,12 @@ import runtime.UiComposer;
 
 public final class Spacers {
     public static void spacer(UiComposer composer, ui.UiModifier modifier) {
-        composer.startView(View::new).setModifier(modifier);
+        composer.startView(context -> new View(context) {
+            @Override
+            protected void onMeasure(int widthSpec, int heightSpec) {
+                setMeasuredDimension(resolveSize(0, widthSpec), resolveSize(0, heightSpec));
+            }
+        }).setModifier(modifier);
         composer.end(true);
     }
 }

@@ -28,6 +28,7 @@ public final class TextFields {
         label.invoke(composer, 0);
         UiNode field = composer.startView(EditText::new);
         EditText edit = (EditText) field.view;
+        edit.setMinEms(4);
         Object watcher = composer.rememberedValue();
         if (watcher == ComposerConstants.empty) {
             watcher = new Watcher();

@@ -24,6 +24,9 @@ public class UiNode {
     public measure.LayoutPolicy policy;
     /** Sees every touch of a layout first; while it answers true the children lose the touch. */
     public View.OnTouchListener gestures;
+    /** A vertical scroll's last touch and whether it is dragging. */
+    private final float[] touch = new float[2];
+    private boolean scrolls;
     private int width = ViewGroup.LayoutParams.WRAP_CONTENT;
     private int height = ViewGroup.LayoutParams.WRAP_CONTENT;
     private float weight;
@@ -60,6 +63,11 @@ public class UiNode {
                     public boolean onInterceptTouchEvent(MotionEvent event) {
                         return intercept;
                     }
+
+                    @Override
+                    protected void measureChildWithMargins(View child, int widthSpec, int widthUsed, int heightSpec, int heightUsed) {
+                        super.measureChildWithMargins(child, widthSpec, widthUsed, scrolls ? MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED) : heightSpec, heightUsed);
+                    }
                 };
                 layout.setOrientation(policy.kind == measure.LayoutPolicy.COLUMN ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
                 setView(layout);
@@ -75,6 +83,7 @@ public class UiNode {
         width = height = ViewGroup.LayoutParams.WRAP_CONTENT;
         weight = 0;
         gravity = -1;
+        scrolls = false;
         view.setPadding(0, 0, 0, 0);
         view.setRotation(0);
         modifier.applyTo(this);
@@ -118,6 +127,9 @@ public class UiNode {
             case ModifierElement.ROTATE:
                 view.setRotation(v[0]);
                 break;
+            case ModifierElement.SCROLL:
+                scroll((scroll.ScrollPosition) e.value);
+                break;
             default:
                 Function1 listener = (Function1) e.value;
                 view.addOnLayoutChangeListener((changed, l, t, r, b, ol, ot, or, ob) -> {
@@ -129,11 +141,33 @@ public class UiNode {
         }
     }
 
+    /** Shows the content from the scroll offset; a vertical drag past the touch slop scrolls it. */
+    private void scroll(scroll.ScrollPosition position) {
+        scrolls = true;
+        view.setScrollY(position.getOffset());
+        gestures = (layout, event) -> {
+            float y = event.getRawY();
+            ViewGroup content = (ViewGroup) layout;
+            int end = content.getChildCount() == 0 ? 0 : content.getChildAt(content.getChildCount() - 1).getBottom() + layout.getPaddingBottom();
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                touch[0] = y;
+                touch[1] = 0;
+            } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+                touch[1] = touch[1] != 0 || Math.abs(y - touch[0]) > android.view.ViewConfiguration.get(context).getScaledTouchSlop() ? 1 : 0;
+                if (touch[1] != 0) {
+                    position.setOffset(Math.max(0, Math.min(Math.max(0, end - layout.getHeight()), Math.round(layout.getScrollY() + touch[0] - y))));
+                    layout.setScrollY(position.getOffset());
+                    touch[0] = y;
+                }
+            }
+            return touch[1] != 0;
+        };
+    }
+
     /** Layout params for this node's view inside parent. */
     public ViewGroup.LayoutParams params(ViewGroup parent) {
         if (parent instanceof LinearLayout) {
-            boolean row = ((LinearLayout) parent).getOrientation() == LinearLayout.HORIZONTAL;
-            LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(weight > 0 && row ? 0 : width, weight > 0 && !row ? 0 : height, weight);
+            LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(width, height, weight);
             p.gravity = gravity;
             return p;
         }

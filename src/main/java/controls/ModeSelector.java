@@ -25,7 +25,7 @@ public final class ModeSelector {
         for (Object entry : (List) Difficulty.ENTRIES) {
             Difficulty difficulty = (Difficulty) entry;
             UiModifier button = androidx.compose.foundation.layout.b_2.c(EmptyModifier.INSTANCE, 12)
-                    .then(new ModifierElement(ModifierElement.BACKGROUND, difficulty == selected ? 0xff3050c0L : 0xffd0d4e0L))
+                    .then(new ModifierElement(ModifierElement.BACKGROUND, difficulty == selected ? 0xff90a8ffL : 0xffd0d4e0L))
                     .then(new ModifierElement(ModifierElement.CLICK, new ClickAction(1, onChange, difficulty)));
             Texts.text(difficulty.label, button, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
         }

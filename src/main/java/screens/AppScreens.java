@@ -90,7 +90,7 @@ public final class AppScreens {
             UiModifier row = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.a, 10)
                     .then(new ModifierElement(ModifierElement.CLICK, new ProviderLambda(0, item)));
             if (item.isPrimary) {
-                row = androidx.compose.foundation.a_2.a(row, 0xff3050c0L, null);
+                row = androidx.compose.foundation.a_2.a(row, 0xff90a8ffL, null);
             }
             restart.startLayout(Rows.rowPolicy(Arrangements.start, Alignments.centerVertically, restart, 0), row);
             IconButton.show(Compat.painterFor(item.icon, 0, restart), null, null, 0L, restart, 0, 12);

@@ -25,6 +25,6 @@ public final class a_2 {
     }
 
     public static UiModifier i(Modifier modifier, ScrollPosition scroll, int defaults) {
-        return (UiModifier) modifier;
+        return modifier.then(new ModifierElement(ModifierElement.SCROLL, scroll));
     }
 }
