@@ -171,7 +171,9 @@ public class UiNode {
             p.gravity = gravity;
             return p;
         }
-        return new FrameLayout.LayoutParams(width, height, gravity);
+        // A box aligns a child that has no alignment of its own by its content alignment.
+        UiNode box = parent.getTag() instanceof UiNode ? (UiNode) parent.getTag() : null;
+        return new FrameLayout.LayoutParams(width, height, gravity == -1 && box != null && box.policy != null ? box.policy.alignment : gravity);
     }
 
     /** Layout params for a child view of this node. */
