@@ -57,14 +57,16 @@ public class ContinueTest extends ActivityTest {
     @Test
     public void missingOrUnknownValuesFallBackToTheDefaults() {
         Ui.savedInt("primary_action", 7);
+        Ui.savedInt("hint_count", 2);
         Ui.saved("game_settings", "{\"width\":3,\"height\":4,\"mines\":2,\"seed\":null}");
         new Ui();
         assertEquals(Difficulty.DEFAULT, GameRestorer.difficultyState.getValue());
         assertNull(GameRestorer.getSettings().seed);
         assertNull(GameRestorer.lastGameState.getValue());
-        assertEquals(0, GameRestorer.hintCounter.getInt());
+        assertEquals(2, GameRestorer.hintCounter.getInt());
         Ui.preferences().edit().clear().commit();
         GameRestorer.instance.restore();
         assertTrue(GameRestorer.getSettings() == GameSettings.DEFAULT);
+        assertEquals(0, GameRestorer.hintCounter.getInt());
     }
 }

@@ -15,7 +15,7 @@ public class ControlsTest extends ActivityTest {
         ui.click("Controls");
         ui.click("Flag");
         assertEquals(0, Ui.preferences().getInt("primary_action", -1));
-        ui.back();
+        ui.click("Back");
         ui.click("New Game");
         ui.tap(0, 0);
         assertTrue(Ui.cell(0, 0).isFlagged());

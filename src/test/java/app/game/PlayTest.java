@@ -49,6 +49,8 @@ public class PlayTest extends ActivityTest {
         sleep(2100);
         Ui.idleFor(100);
         assertEquals("0:02", ui.texts().get(0));
+        Ui.click(ui.first("Back"));
+        assertEquals("Continue", ui.texts().get(0));
     }
 
     @Test

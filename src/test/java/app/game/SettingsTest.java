@@ -23,7 +23,7 @@ public class SettingsTest extends ActivityTest {
         ui.type(2, "7");
         ui.click("Save settings");
         assertEquals("{\"width\":5,\"height\":6,\"mines\":7,\"seed\":null}", Ui.preferences().getString("game_settings", null));
-        ui.back();
+        ui.click("Back");
         ui.click("New Game");
         assertEquals(5, ui.board().size());
         assertEquals(6, ui.board().get(0).size());

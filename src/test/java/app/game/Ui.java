@@ -81,6 +81,13 @@ final class Ui {
         }
     }
 
+    /** The first view in the tree whose text or description is label. */
+    View first(String label) {
+        List<View> views = new ArrayList<>();
+        collect(root(), new ArrayList<>(), views);
+        return views.stream().filter(view -> label.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())).findFirst().orElseThrow();
+    }
+
     /** The last view in the tree whose text or description is label. */
     static View find(View root, String label) {
         List<View> views = new ArrayList<>();
