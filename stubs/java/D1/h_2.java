@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class h_2 implements Function2 {
+public class h_2 implements Function2 {
     public final E1.a_2 target;
     public final o.l_2 source;
     public final long offset;

@@ -32,6 +32,8 @@ public class UiComposer implements E.o_2, androidx.compose.runtime.Composer {
     private final ArrayList<RecomposeScope> invalid = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean posted;
+    private final android.os.Bundle restored;
+    private final java.util.LinkedHashMap<String, java.util.function.Supplier<android.os.Bundle>> savers = new java.util.LinkedHashMap<>();
 
     /** One group of the slot table. */
     static final class Group {
@@ -49,9 +51,6 @@ public class UiComposer implements E.o_2, androidx.compose.runtime.Composer {
             this.parent = parent;
         }
     }
-
-    private final android.os.Bundle restored;
-    private final java.util.LinkedHashMap<String, java.util.function.Supplier<android.os.Bundle>> savers = new java.util.LinkedHashMap<>();
 
     /** restored: what saveState wrote before the activity was recreated, or null. */
     public UiComposer(Context context, ViewGroup host, android.os.Bundle restored) {
@@ -104,10 +103,10 @@ public class UiComposer implements E.o_2, androidx.compose.runtime.Composer {
     // ---- groups ----
 
     public void startReplaceGroup(int key) {
-        enter(key, false);
+        enter(key);
     }
 
-    private void enter(int key, boolean node) {
+    private void enter(int key) {
         stack.add(new Object[] {group, child, slot, inserting, compoundKeyHash, readExisting});
         Group g = child < group.children.size() ? group.children.get(child) : null;
         if (g == null || g.key != key) {
@@ -170,7 +169,7 @@ public class UiComposer implements E.o_2, androidx.compose.runtime.Composer {
     }
 
     public UiComposer startRestartGroup(int key) {
-        enter(key, false);
+        enter(key);
         if (group.scope == null) {
             group.scope = new RecomposeScope(this, group);
         }
@@ -186,7 +185,7 @@ public class UiComposer implements E.o_2, androidx.compose.runtime.Composer {
     }
 
     public void startReusableNode() {
-        enter(125, true);
+        enter(125);
     }
 
     public void createNode(NodeFactory factory) {
