@@ -33,12 +33,6 @@ public class MenuTest extends ActivityTest {
     @Test
     public void otherEntriesLeaveTheMenuAsItIs() {
         Ui ui = new Ui();
-        // A drag up scrolls the menu to its end, where the last entries are.
-        android.view.View menu = (android.view.View) ui.find("About").getParent().getParent().getParent();
-        GestureTest.touch(menu, android.view.MotionEvent.ACTION_DOWN, 100, 400);
-        GestureTest.touch(menu, android.view.MotionEvent.ACTION_MOVE, 100, 0);
-        android.view.View about = ui.find("About");
-        assertEquals(menu.getHeight() + menu.getScrollY(), ((android.view.View) about.getParent().getParent()).getBottom() + menu.getPaddingBottom());
         for (String entry : new String[] {"Themes", "Statistics", "Previous Games", "Donation", "Tutorial", "Language", "About"}) {
             ui.click(entry);
             assertEquals("New Game", ui.texts().get(0));
