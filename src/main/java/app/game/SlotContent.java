@@ -110,8 +110,8 @@ public final class SlotContent implements Function2 {
                     // The hint count is read from the store during composition, so a change to it
                     // will show up in this text on the next composition.
                     AppText.show(String.valueOf(GameRestorer.hintCounter.getValue()), $this$Box$iv, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) $composer.consume(TypographyLocals.typography)).style, $composer, 48, 0, 65532);
-                    IconButton.show(Compat.painterFor(2130968585, 0, $composer), "Back", null, 0L, $composer, 48, 12);
-                    // Skipping is turned back on after the children have been emitted.
+                    IconButton.show(Compat.painterFor(2130968585, 0, $composer), "Hints", null, 0L, $composer, 48, 12);
+                    // The node is ended after the children have been emitted.
                     $composer.end(true);
                 }
                 return Unit.INSTANCE;

@@ -92,6 +92,6 @@ public class GameEndTest extends ActivityTest {
     }
 
     static android.view.View hintButton(Ui ui) {
-        return (android.view.View) ui.find("Back").getParent().getParent();
+        return (android.view.View) ui.find("Hints").getParent().getParent();
     }
 }
