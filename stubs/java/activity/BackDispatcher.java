@@ -15,7 +15,7 @@ public final class BackDispatcher {
     /** Returns false when no enabled callback took the back key. */
     public boolean onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
-            if (callbacks.get(i).a) {
+            if (callbacks.get(i).isEnabled) {
                 callbacks.get(i).handleOnBackPressed();
                 return true;
             }

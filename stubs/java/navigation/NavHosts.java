@@ -63,7 +63,7 @@ public final class NavHosts {
             ((BackDispatcher) new ProviderLambda(3, composer.context).invoke()).addCallback(callback);
             controller.f = callback;
             controller.g = true;
-            new NavAction(controller, 9).b();
+            new NavAction(controller, 9).invoke();
         }
         BackCallback callback = controller.f;
         Effects.disposableEffect(callback, scope -> new CleanupAction(3, callback), composer);

@@ -117,7 +117,7 @@ public final class h_2 {
     private void changed() {
         entries.setValue(new ArrayList(f));
         if (controller.f != null) {
-            new NavAction(controller, 9).b();
+            new NavAction(controller, 9).invoke();
         }
     }
 

@@ -5,13 +5,22 @@ import E.k0_2;
 
 import app.saves.GameRestorer;
 
+import functions.Callback;
+
 import menu.MenuScreens;
 
 import model.GameSettings;
 
 import prefs.PreferenceStore;
 
-public final class DeferredAction implements S1.a_2 {
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class DeferredAction implements Callback {
     public final int kind;
     public final Object widthState;
     public final Object heightState;
@@ -26,8 +35,8 @@ public final class DeferredAction implements S1.a_2 {
         this.seedState = obj4;
     }
 
-    @Override // S1.a_2
-    public final Object b() {
+    @Override
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 b0_2 widthText = (b0_2) this.widthState;
@@ -55,17 +64,17 @@ public final class DeferredAction implements S1.a_2 {
                 k0.d_2 handler = (k0.d_2) this.widthState;
                 E1.a_2 target = (E1.a_2) this.heightState;
                 o.l_2 source = (o.l_2) this.minesState;
-                c2.u_2 scope = (c2.u_2) this.seedState;
+                CoroutineScope scope = (CoroutineScope) this.seedState;
                 handler.getClass();
                 // The other kind computes one offset with the maximum float on both axes, calls
                 // c() on the handler, and then starts two coroutines in the scope that use that
                 // same offset.
                 long offset = handler.b(MenuScreens.i(Float.MAX_VALUE, Float.MAX_VALUE));
                 handler.c();
-                c2.v_2.p(scope, null, new D1.h_2(target, source, offset, null), 3);
-                c2.v_2.p(scope, null, new D1.j_2(target, source, offset, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new D1.h_2(target, source, offset, null));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new D1.j_2(target, source, offset, null));
                 break;
         }
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

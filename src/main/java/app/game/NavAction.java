@@ -1,14 +1,19 @@
 package app.game;
 
+import functions.Callback;
+
 import android.content.Context;
 
 import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback object covers several navigation and back-stack actions; kind selects which one
  * runs, so the kind values here must match the ones passed by RouteContent.
  */
-public final class NavAction implements S1.a_2 {
+public final class NavAction implements Callback {
     public final int kind;
     public final m1.A_2 navHost;
 
@@ -17,10 +22,10 @@ public final class NavAction implements S1.a_2 {
         this.navHost = navHost;
     }
 
-    @Override // S1.a_2
-    public final Object b() {
+    @Override
+    public final Object invoke() {
         int i = 1;
-        // Every branch except the default returns G1.o_2.a; only the default branch builds and
+        // Every branch except the default returns Unit.INSTANCE; only the default branch builds and
         // returns a new m1.B_2.
         switch (this.kind) {
             case 0:
@@ -32,22 +37,22 @@ public final class NavAction implements S1.a_2 {
                 // Kind 0 leaves the intro by navigating to "/home" with options built from
                 // NavGraphLambda.
                 rootResolvedGraph.l("/home", m1.i_2.g(navGraphLambda));
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 m1.A_2.a(this.navHost, "/game/false");
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 m1.A_2.a(this.navHost, "/game/true");
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 m1.A_2.a(this.navHost, "/controls");
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 m1.A_2.a(this.navHost, "/settings");
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.navHost.b();
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             case 6:
                 GameFunction gameFunction = new GameFunction(3);
                 m1.A_2 gameHost = this.navHost;
@@ -57,13 +62,13 @@ public final class NavAction implements S1.a_2 {
                 // Kind 6 restarts by navigating to "/game/true" with options from GameFunction(3),
                 // so the game route rebuilds a fresh board.
                 rootResolvedGraph2.l("/game/true", m1.i_2.g(gameFunction));
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.navHost.b();
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.navHost.b();
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             case 9:
                 // Back handling is enabled only while more than one non-graph entry is on the back stack.
                 m1.A_2 backHost = this.navHost;
@@ -94,18 +99,18 @@ public final class NavAction implements S1.a_2 {
                 }
                 // The enabled flag is written before the change listener runs, so the listener
                 // sees the new value.
-                backCallback.a = enable;
-                S1.a_2 changedCallback = backCallback.c;
+                backCallback.isEnabled = enable;
+                Callback changedCallback = backCallback.enabledChangedCallback;
                 if (changedCallback != null) {
-                    ((S1.a_2) changedCallback).b();
+                    changedCallback.invoke();
                 }
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 m1.A_2 inflaterHost = this.navHost;
                 Context context = inflaterHost.a;
                 m1.I_2 navigatorProvider = inflaterHost.b.s;
-                T1.i_2.e(context, "context");
-                T1.i_2.e(navigatorProvider, "navigatorProvider");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(navigatorProvider, "navigatorProvider");
                 return new m1.B_2();
         }
     }

@@ -27,7 +27,9 @@ import android.util.Log;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.random.RandomKt;
 
@@ -52,8 +54,8 @@ public final class RouteContent implements Function4 {
                 navigation.BackStackEntry entry = (navigation.BackStackEntry) obj2;
                 E.o_2 composer = (E.o_2) obj3;
                 ((Number) obj4).intValue();
-                T1.i_2.e(scope, "$this$composableCustom");
-                T1.i_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composableCustom");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 Log.d("GameApp", "Route: Hey");
                 composer.T(508155234);
                 m1.A_2 host = this.navHost;
@@ -65,19 +67,19 @@ public final class RouteContent implements Function4 {
                     remembered = new NavAction(host, 0);
                     composer.c0(remembered);
                 }
-                S1.a_2 onDone = (S1.a_2) remembered;
+                Callback onDone = (Callback) remembered;
                 composer.q(false);
                 // The intro screen is handed the kind 0 callback, which navigates to "/home" when
                 // it runs.
                 MenuScreens.introScreen(null, onDone, composer, 0);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 k.j_2 scope1 = (k.j_2) obj;
                 navigation.BackStackEntry entry1 = (navigation.BackStackEntry) obj2;
                 E.o_2 composer1 = (E.o_2) obj3;
                 ((Number) obj4).intValue();
-                T1.i_2.e(scope1, "$this$composableCustom");
-                T1.i_2.e(entry1, "it");
+                Intrinsics.checkNotNullParameter(scope1, "$this$composableCustom");
+                Intrinsics.checkNotNullParameter(entry1, "it");
                 composer1.T(508170386);
                 m1.A_2 menuHost = this.navHost;
                 boolean continueChanged = composer1.i(menuHost);
@@ -86,7 +88,7 @@ public final class RouteContent implements Function4 {
                     continueSlot = new NavAction(menuHost, 1);
                     composer1.c0(continueSlot);
                 }
-                S1.a_2 onContinue = (S1.a_2) continueSlot;
+                Callback onContinue = (Callback) continueSlot;
                 composer1.q(false);
                 // Each T/q pair brackets one cached slot. Adding, removing or reordering slots
                 // shifts every later slot, so an older cached value could be read back as the
@@ -98,7 +100,7 @@ public final class RouteContent implements Function4 {
                     newGameSlot = new NavAction(menuHost, 2);
                     composer1.c0(newGameSlot);
                 }
-                S1.a_2 onNewGame = (S1.a_2) newGameSlot;
+                Callback onNewGame = (Callback) newGameSlot;
                 composer1.q(false);
                 composer1.T(508178926);
                 Object thirdSlot = composer1.I();
@@ -117,7 +119,7 @@ public final class RouteContent implements Function4 {
                     controlsSlot = new NavAction(menuHost, 3);
                     composer1.c0(controlsSlot);
                 }
-                S1.a_2 onControls = (S1.a_2) controlsSlot;
+                Callback onControls = (Callback) controlsSlot;
                 composer1.q(false);
                 composer1.T(508184231);
                 boolean settingsChanged = composer1.i(menuHost);
@@ -126,7 +128,7 @@ public final class RouteContent implements Function4 {
                     settingsSlot = new NavAction(menuHost, 4);
                     composer1.c0(settingsSlot);
                 }
-                S1.a_2 onSettings = (S1.a_2) settingsSlot;
+                Callback onSettings = (Callback) settingsSlot;
                 composer1.q(false);
                 composer1.T(508188238);
                 Object sixthSlot = composer1.I();
@@ -179,14 +181,14 @@ public final class RouteContent implements Function4 {
                 // The argument order sets each button's action. The final number is a flag value
                 // passed straight through to homeScreen and is kept exactly as given.
                 AppScreens.MenuScreen(null, onContinue, onNewGame, thirdAction, onControls, onSettings, sixthAction, seventhAction, eighthAction, ninthAction, tenthAction, eleventhAction, composer1, 920128512);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 k.j_2 scope2 = (k.j_2) obj;
                 navigation.BackStackEntry entry2 = (navigation.BackStackEntry) obj2;
                 E.o_2 composer2 = (E.o_2) obj3;
                 ((Number) obj4).intValue();
-                T1.i_2.e(scope2, "$this$composableCustom");
-                T1.i_2.e(entry2, "it");
+                Intrinsics.checkNotNullParameter(scope2, "$this$composableCustom");
+                Intrinsics.checkNotNullParameter(entry2, "it");
                 // The "new_game" argument comes from the route: "/game/true" builds a new board
                 // and "/game/false" restores the saved game.
                 boolean newGame = entry2.impl.a().getBoolean("new_game");
@@ -241,12 +243,12 @@ public final class RouteContent implements Function4 {
                         int rowCount = board.size();
                         for (int row = 0; row < rowCount; row++) {
                             Object rowObject = board.get(row);
-                            T1.i_2.d(rowObject, "get(...)");
+                            Intrinsics.checkNotNullExpressionValue(rowObject, "get(...)");
                             ArrayList cells = (ArrayList) rowObject;
                             int columnCount = cells.size();
                             for (int col = 0; col < columnCount; col++) {
                                 Object cellObject = cells.get(col);
-                                T1.i_2.d(cellObject, "get(...)");
+                                Intrinsics.checkNotNullExpressionValue(cellObject, "get(...)");
                                 h0_2 cellState = ((Cell) cellObject).state;
                                 int count = 0;
                                 // The 3x3 window includes the cell itself, so a mine counts
@@ -256,7 +258,7 @@ public final class RouteContent implements Function4 {
                                     int r = row + dr;
                                     if (r >= 0 && r < board.size()) {
                                         Object neighbourRow = board.get(r);
-                                        T1.i_2.d(neighbourRow, "get(...)");
+                                        Intrinsics.checkNotNullExpressionValue(neighbourRow, "get(...)");
                                         ArrayList neighbours = (ArrayList) neighbourRow;
                                         for (int dc = -1; dc < 2; dc++) {
                                             int c = col + dc;
@@ -279,7 +281,7 @@ public final class RouteContent implements Function4 {
                         GameRestorer.instance.getClass();
                         // Restoring requires a saved game; a null value stops at the check below.
                         GameSnapshot saved = (GameSnapshot) GameRestorer.lastGameState.getValue();
-                        T1.i_2.b(saved);
+                        Intrinsics.checkNotNull(saved);
                         game = saved;
                     }
                     composer2.c0(game);
@@ -293,7 +295,7 @@ public final class RouteContent implements Function4 {
                 GameRestorer.lastGameState.setValue(snapshot);
                 if (snapshot == null) {
                     SharedPreferences prefs = store.getPreferences();
-                    T1.i_2.d(prefs, "getPrefs(...)");
+                    Intrinsics.checkNotNullExpressionValue(prefs, "getPrefs(...)");
                     SharedPreferences.Editor edit = prefs.edit();
                     edit.remove("last_game");
                     edit.apply();
@@ -308,7 +310,7 @@ public final class RouteContent implements Function4 {
                     backSlot = new NavAction(gameHost, 5);
                     composer2.c0(backSlot);
                 }
-                S1.a_2 onBack = (S1.a_2) backSlot;
+                Callback onBack = (Callback) backSlot;
                 composer2.q(false);
                 composer2.T(508223943);
                 boolean restartChanged = composer2.i(gameHost);
@@ -317,18 +319,18 @@ public final class RouteContent implements Function4 {
                     restartSlot = new NavAction(gameHost, 6);
                     composer2.c0(restartSlot);
                 }
-                S1.a_2 onRestart = (S1.a_2) restartSlot;
+                Callback onRestart = (Callback) restartSlot;
                 composer2.q(false);
                 // Back uses kind 5 (pop) and restart uses kind 6 (navigate to a new game).
                 GameScreens.gameScreen(null, onBack, onRestart, snapshot, composer2, 4096);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 k.j_2 scope3 = (k.j_2) obj;
                 navigation.BackStackEntry entry3 = (navigation.BackStackEntry) obj2;
                 E.o_2 composer3 = (E.o_2) obj3;
                 ((Number) obj4).intValue();
-                T1.i_2.e(scope3, "$this$composableCustom");
-                T1.i_2.e(entry3, "it");
+                Intrinsics.checkNotNullParameter(scope3, "$this$composableCustom");
+                Intrinsics.checkNotNullParameter(entry3, "it");
                 composer3.T(508238480);
                 m1.A_2 controlsHost = this.navHost;
                 boolean controlsBackChanged = composer3.i(controlsHost);
@@ -337,19 +339,19 @@ public final class RouteContent implements Function4 {
                     controlsBackSlot = new NavAction(controlsHost, 7);
                     composer3.c0(controlsBackSlot);
                 }
-                S1.a_2 onControlsBack = (S1.a_2) controlsBackSlot;
+                Callback onControlsBack = (Callback) controlsBackSlot;
                 composer3.q(false);
                 // The controls and settings screens only receive a back callback, which pops the
                 // back stack.
                 ControlsScreen.content(null, onControlsBack, composer3, 0);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 k.j_2 scope4 = (k.j_2) obj;
                 navigation.BackStackEntry entry4 = (navigation.BackStackEntry) obj2;
                 E.o_2 composer4 = (E.o_2) obj3;
                 ((Number) obj4).intValue();
-                T1.i_2.e(scope4, "$this$composableCustom");
-                T1.i_2.e(entry4, "it");
+                Intrinsics.checkNotNullParameter(scope4, "$this$composableCustom");
+                Intrinsics.checkNotNullParameter(entry4, "it");
                 composer4.T(508246096);
                 m1.A_2 settingsHost = this.navHost;
                 boolean settingsBackChanged = composer4.i(settingsHost);
@@ -358,10 +360,10 @@ public final class RouteContent implements Function4 {
                     settingsBackSlot = new NavAction(settingsHost, 8);
                     composer4.c0(settingsBackSlot);
                 }
-                S1.a_2 onSettingsBack = (S1.a_2) settingsBackSlot;
+                Callback onSettingsBack = (Callback) settingsBackSlot;
                 composer4.q(false);
                 GameScreens.settingsScreen(null, onSettingsBack, composer4, 0);
-                return G1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,13 +7,19 @@ import android.app.Activity;
 
 import app.saves.GameRestorer;
 
+import functions.Callback;
+
 import messages.MessageTask;
 
 import model.GameSettings;
 
 import prefs.PreferenceStore;
 
-public final class SaveSettingsAction implements S1.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class SaveSettingsAction implements Callback {
     public final a1_2 heightValid;
     public final b0_2 heightText;
     public final a1_2 minesValid;
@@ -34,15 +40,15 @@ public final class SaveSettingsAction implements S1.a_2 {
         this.seedText = seedText;
     }
 
-    @Override // S1.a_2
-    public final Object b() {
+    @Override
+    public final Object invoke() {
         // Saving goes ahead only when all four field checks pass. Otherwise a "Fix the errors"
         // message is posted on the UI thread.
         if (((Boolean) this.widthValid.getValue()).booleanValue() && ((Boolean) heightValid.getValue()).booleanValue() && ((Boolean) minesValid.getValue()).booleanValue() && ((Boolean) seedValid.getValue()).booleanValue()) {
             PreferenceStore store = GameRestorer.instance;
             // parseInt runs only after the valid flags say the text parses. The seed goes through
-            // X instead, so an unparsable or empty seed is stored as null.
-            GameSettings settings = new GameSettings(Integer.parseInt((String) widthText.getValue()), Integer.parseInt((String) heightText.getValue()), Integer.parseInt((String) minesText.getValue()), b2.k_2.X((String) seedText.getValue()));
+            // toIntOrNull instead, so an unparsable or empty seed is stored as null.
+            GameSettings settings = new GameSettings(Integer.parseInt((String) widthText.getValue()), Integer.parseInt((String) heightText.getValue()), Integer.parseInt((String) minesText.getValue()), StringsKt.toIntOrNull((String) seedText.getValue()));
             store.getClass();
             GameRestorer.settingsState.setValue(settings);
             store.save("game_settings", settings);
@@ -51,11 +57,11 @@ public final class SaveSettingsAction implements S1.a_2 {
             // call fails instead of showing the message.
             Activity activity = PreferenceStore.context;
             if (activity == null) {
-                T1.i_2.i("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             activity.runOnUiThread(new MessageTask(1, "Fix the errors"));
         }
-        return G1.o_2.a;
+        return Unit.INSTANCE;
     }
 }
