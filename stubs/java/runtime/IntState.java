@@ -1,4 +1,4 @@
-// Stand-in for Compose MutableIntState, seen through by E.h0_2.
+// Stand-in for Compose MutableIntState, seen through by runtime.MutableIntState.
 package runtime;
 
 public interface IntState {

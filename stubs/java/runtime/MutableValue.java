@@ -1,7 +1,7 @@
 // Stand-in for Compose MutableState, seen through by the mutable-state class.
 package runtime;
 
-public interface MutableValue extends ValueState, ReadableValue, compose.StateValue, compose.MutableStateValue, E.k0_2, E.b0_2, E.a1_2,
+public interface MutableValue extends ValueState, ReadableValue, compose.StateValue, compose.MutableStateValue,
         androidx.compose.runtime.State {
     Object getValue();
     void setValue(Object value);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import node.NodeFactory;
 import node.UiNode;
 
-public class UiComposer implements E.o_2, androidx.compose.runtime.Composer {
+public class UiComposer implements androidx.compose.runtime.Composer {
     /** The composer running a composition on this thread, for the Kotlin stand-ins and state reads. */
     public static UiComposer current;
 
@@ -391,32 +391,5 @@ public class UiComposer implements E.o_2, androidx.compose.runtime.Composer {
             d++;
         }
         return d;
-    }
-
-    // ---- the names RouteContent uses ----
-
-    @Override
-    public void T(int key) {
-        startReplaceGroup(key);
-    }
-
-    @Override
-    public Object I() {
-        return rememberedValue();
-    }
-
-    @Override
-    public void c0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    @Override
-    public void q(boolean isNode) {
-        end(isNode);
-    }
-
-    @Override
-    public boolean i(Object value) {
-        return changed(value);
     }
 }

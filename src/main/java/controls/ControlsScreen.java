@@ -13,8 +13,8 @@ import ui.UiModifier;
  * The controls screen: the default tap action to choose.
  */
 public final class ControlsScreen {
-    public static void content(UiModifier modifier, Function0 onBack, E.o_2 composer, int changed) {
-        UiComposer restart = ((UiComposer) composer).startRestartGroup(-1556417960);
+    public static void content(UiModifier modifier, Function0 onBack, UiComposer composer, int changed) {
+        UiComposer restart = composer.startRestartGroup(-1556417960);
         AppScreens.CustomScaffold(modifier, ComposableBlocks.remembered(1187339015, new ControlsScaffold(onBack), restart),
                 ComposableSingletons.defaultButtonLambda, restart, 0);
         restart.endRestartGroup().updateScope(new ContentLambda2(modifier, onBack, changed, 2));

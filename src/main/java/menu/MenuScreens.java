@@ -14,8 +14,8 @@ import ui.UiModifier;
  * The splash: "Loading..." while the saved state is restored, then onDone.
  */
 public final class MenuScreens {
-    public static void introScreen(UiModifier modifier, Function0 onDone, E.o_2 composer, int changed) {
-        UiComposer restart = ((UiComposer) composer).startRestartGroup(-1984140411);
+    public static void introScreen(UiModifier modifier, Function0 onDone, UiComposer composer, int changed) {
+        UiComposer restart = composer.startRestartGroup(-1984140411);
         AppScreens.CustomScaffold(modifier, null, ResetButtonStyle.resetStyle, restart, 0);
         Effects.launchedEffect(kotlin.Unit.INSTANCE, new SuspendRestartLambda((Callback) onDone, null), restart);
         restart.endRestartGroup().updateScope(new ContentLambda2(modifier, onDone, changed, 0));

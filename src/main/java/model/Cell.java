@@ -1,16 +1,16 @@
 package model;
 
-import E.h0_2;
+import runtime.MutableIntState;
 
 /**
  * One board cell. The low four bits of state count the mines in its 3x3 block (itself included);
  * 16 marks it open, 32 a mine, 64 a flag.
  */
 public final class Cell {
-    public final h0_2 state;
+    public final MutableIntState state;
 
     public Cell(int state) {
-        this.state = new h0_2(state);
+        this.state = new MutableIntState(state);
     }
 
     public final boolean isMine() {

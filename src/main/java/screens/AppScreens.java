@@ -58,8 +58,8 @@ public final class AppScreens {
 
     public static void MenuScreen(Modifier modifier, Callback onContinue, Callback onNewGame, Callback onThemes, Callback onControls, Callback onSettings,
             Callback onStatistics, Callback onPreviousGames, Callback onDonation, Callback onTutorial, Callback onLanguage, Callback onAbout,
-            E.o_2 composer, int changed) {
-        UiComposer restart = ((UiComposer) composer).startRestartGroup(-1728498131);
+            UiComposer composer, int changed) {
+        UiComposer restart = composer.startRestartGroup(-1728498131);
         Object hasSavedGame = restart.rememberedValue();
         if (hasSavedGame == ComposerConstants.empty) {
             hasSavedGame = new DerivedState(new LocalValues(3));

@@ -32,8 +32,8 @@ import window.DialogWrapper;
  * The game screen (top bar, board, mode selector and the end dialogs) and the settings screen.
  */
 public final class GameScreens {
-    public static void gameScreen(UiModifier modifier, Function0 onBack, Function0 onRestart, GameSnapshot game, E.o_2 composer, int changed) {
-        UiComposer restart = ((UiComposer) composer).startRestartGroup(-1302421838);
+    public static void gameScreen(UiModifier modifier, Function0 onBack, Function0 onRestart, GameSnapshot game, UiComposer composer, int changed) {
+        UiComposer restart = composer.startRestartGroup(-1302421838);
         FloatHolder zoom = (FloatHolder) remembered(restart, new LocalValues(0).invoke());
         FloatHolder rotation = (FloatHolder) remembered(restart, new LocalValues(1).invoke());
         MutableState mode = (MutableState) remembered(restart, new LocalValues(2).invoke());
@@ -65,8 +65,8 @@ public final class GameScreens {
         restart.endRestartGroup().updateScope(new GridLambda(modifier, onBack, onRestart, game, changed));
     }
 
-    public static void settingsScreen(UiModifier modifier, Function0 onBack, E.o_2 composer, int changed) {
-        UiComposer restart = ((UiComposer) composer).startRestartGroup(1764985734);
+    public static void settingsScreen(UiModifier modifier, Function0 onBack, UiComposer composer, int changed) {
+        UiComposer restart = composer.startRestartGroup(1764985734);
         MutableState width = (MutableState) remembered(restart, new LocalValues(5).invoke());
         MutableState height = (MutableState) remembered(restart, new LocalValues(6).invoke());
         MutableState mines = (MutableState) remembered(restart, new LocalValues(7).invoke());

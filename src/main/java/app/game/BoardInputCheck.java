@@ -1,17 +1,17 @@
 package app.game;
 
-import E.b0_2;
+import runtime.MutableValue;
 
 import functions.Callback;
 
 import kotlin.text.StringsKt;
 
 public final class BoardInputCheck implements Callback {
-    public final b0_2 heightState;
-    public final b0_2 minesState;
-    public final b0_2 widthState;
+    public final MutableValue heightState;
+    public final MutableValue minesState;
+    public final MutableValue widthState;
 
-    public BoardInputCheck(b0_2 widthState, b0_2 heightState, b0_2 minesState) {
+    public BoardInputCheck(MutableValue widthState, MutableValue heightState, MutableValue minesState) {
         this.widthState = widthState;
         this.heightState = heightState;
         this.minesState = minesState;

@@ -1,7 +1,6 @@
 package app.game;
 
-import E.b0_2;
-import E.k0_2;
+import runtime.MutableValue;
 
 import app.saves.GameRestorer;
 
@@ -39,16 +38,16 @@ public final class DeferredAction implements Callback {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                b0_2 widthText = (b0_2) this.widthState;
-                b0_2 heightText = (b0_2) this.heightState;
-                b0_2 minesText = (b0_2) this.minesState;
-                b0_2 seedText = (b0_2) this.seedState;
+                MutableValue widthText = (MutableValue) this.widthState;
+                MutableValue heightText = (MutableValue) this.heightState;
+                MutableValue minesText = (MutableValue) this.minesState;
+                MutableValue seedText = (MutableValue) this.seedState;
                 // Kind 0 resets the settings: it publishes the defaults, saves them, and then
                 // refills the text fields from the stored settings. A null seed is shown as an
                 // empty field.
                 PreferenceStore store = GameRestorer.instance;
                 store.getClass();
-                k0_2 settingsState = GameRestorer.settingsState;
+                MutableValue settingsState = GameRestorer.settingsState;
                 GameSettings defaults = GameSettings.DEFAULT;
                 settingsState.setValue(defaults);
                 store.save("game_settings", defaults);

@@ -1,7 +1,7 @@
 package app.game;
 
-import E.W_2;
-import E.h0_2;
+import runtime.EmptyMarker;
+import runtime.MutableIntState;
 
 import app.saves.GameRestorer;
 
@@ -44,31 +44,31 @@ public final class RouteContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        W_2 empty = E.j_2.a;
-        W_2 emptyCache = E.j_2.a;
+        EmptyMarker empty = runtime.ComposerConstants.empty;
+        EmptyMarker emptyCache = runtime.ComposerConstants.empty;
         switch (this.kind) {
             case 0:
                 // Each case renders one route. The switch cases must match the kind values the
                 // route table is built with.
                 k.j_2 scope = (k.j_2) obj;
                 navigation.BackStackEntry entry = (navigation.BackStackEntry) obj2;
-                E.o_2 composer = (E.o_2) obj3;
+                runtime.UiComposer composer = (runtime.UiComposer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composableCustom");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 Log.d("GameApp", "Route: Hey");
-                composer.T(508155234);
+                composer.startReplaceGroup(508155234);
                 m1.A_2 host = this.navHost;
-                boolean hostChanged = composer.i(host);
-                Object remembered = composer.I();
+                boolean hostChanged = composer.changed(host);
+                Object remembered = composer.rememberedValue();
                 // The navigation callback is rebuilt only when the host changes or the slot is
                 // empty, so recomposition keeps the same callback instance.
                 if (hostChanged || remembered == empty) {
                     remembered = new NavAction(host, 0);
-                    composer.c0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Callback onDone = (Callback) remembered;
-                composer.q(false);
+                composer.end(false);
                 // The intro screen is handed the kind 0 callback, which navigates to "/home" when
                 // it runs.
                 MenuScreens.introScreen(null, onDone, composer, 0);
@@ -76,108 +76,108 @@ public final class RouteContent implements Function4 {
             case 1:
                 k.j_2 scope1 = (k.j_2) obj;
                 navigation.BackStackEntry entry1 = (navigation.BackStackEntry) obj2;
-                E.o_2 composer1 = (E.o_2) obj3;
+                runtime.UiComposer composer1 = (runtime.UiComposer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(scope1, "$this$composableCustom");
                 Intrinsics.checkNotNullParameter(entry1, "it");
-                composer1.T(508170386);
+                composer1.startReplaceGroup(508170386);
                 m1.A_2 menuHost = this.navHost;
-                boolean continueChanged = composer1.i(menuHost);
-                Object continueSlot = composer1.I();
+                boolean continueChanged = composer1.changed(menuHost);
+                Object continueSlot = composer1.rememberedValue();
                 if (continueChanged || continueSlot == empty) {
                     continueSlot = new NavAction(menuHost, 1);
-                    composer1.c0(continueSlot);
+                    composer1.updateRememberedValue(continueSlot);
                 }
                 Callback onContinue = (Callback) continueSlot;
-                composer1.q(false);
-                // Each T/q pair brackets one cached slot. Adding, removing or reordering slots
+                composer1.end(false);
+                // Each startReplaceGroup/end pair brackets one cached slot. Adding, removing or reordering slots
                 // shifts every later slot, so an older cached value could be read back as the
                 // wrong type.
-                composer1.T(508174737);
-                boolean newGameChanged = composer1.i(menuHost);
-                Object newGameSlot = composer1.I();
+                composer1.startReplaceGroup(508174737);
+                boolean newGameChanged = composer1.changed(menuHost);
+                Object newGameSlot = composer1.rememberedValue();
                 if (newGameChanged || newGameSlot == empty) {
                     newGameSlot = new NavAction(menuHost, 2);
-                    composer1.c0(newGameSlot);
+                    composer1.updateRememberedValue(newGameSlot);
                 }
                 Callback onNewGame = (Callback) newGameSlot;
-                composer1.q(false);
-                composer1.T(508178926);
-                Object thirdSlot = composer1.I();
+                composer1.end(false);
+                composer1.startReplaceGroup(508178926);
+                Object thirdSlot = composer1.rememberedValue();
                 // These slots hold a LocalValues(4) that does not depend on the host, so it is
                 // created once and reused on every recomposition.
                 if (thirdSlot == emptyCache) {
                     thirdSlot = new LocalValues(4);
-                    composer1.c0(thirdSlot);
+                    composer1.updateRememberedValue(thirdSlot);
                 }
                 Callback thirdAction = (Callback) thirdSlot;
-                composer1.q(false);
-                composer1.T(508180199);
-                boolean controlsChanged = composer1.i(menuHost);
-                Object controlsSlot = composer1.I();
+                composer1.end(false);
+                composer1.startReplaceGroup(508180199);
+                boolean controlsChanged = composer1.changed(menuHost);
+                Object controlsSlot = composer1.rememberedValue();
                 if (controlsChanged || controlsSlot == empty) {
                     controlsSlot = new NavAction(menuHost, 3);
-                    composer1.c0(controlsSlot);
+                    composer1.updateRememberedValue(controlsSlot);
                 }
                 Callback onControls = (Callback) controlsSlot;
-                composer1.q(false);
-                composer1.T(508184231);
-                boolean settingsChanged = composer1.i(menuHost);
-                Object settingsSlot = composer1.I();
+                composer1.end(false);
+                composer1.startReplaceGroup(508184231);
+                boolean settingsChanged = composer1.changed(menuHost);
+                Object settingsSlot = composer1.rememberedValue();
                 if (settingsChanged || settingsSlot == empty) {
                     settingsSlot = new NavAction(menuHost, 4);
-                    composer1.c0(settingsSlot);
+                    composer1.updateRememberedValue(settingsSlot);
                 }
                 Callback onSettings = (Callback) settingsSlot;
-                composer1.q(false);
-                composer1.T(508188238);
-                Object sixthSlot = composer1.I();
+                composer1.end(false);
+                composer1.startReplaceGroup(508188238);
+                Object sixthSlot = composer1.rememberedValue();
                 if (sixthSlot == emptyCache) {
                     sixthSlot = new LocalValues(4);
-                    composer1.c0(sixthSlot);
+                    composer1.updateRememberedValue(sixthSlot);
                 }
                 Callback sixthAction = (Callback) sixthSlot;
-                composer1.q(false);
-                composer1.T(508189582);
-                Object seventhSlot = composer1.I();
+                composer1.end(false);
+                composer1.startReplaceGroup(508189582);
+                Object seventhSlot = composer1.rememberedValue();
                 if (seventhSlot == emptyCache) {
                     seventhSlot = new LocalValues(4);
-                    composer1.c0(seventhSlot);
+                    composer1.updateRememberedValue(seventhSlot);
                 }
                 Callback seventhAction = (Callback) seventhSlot;
-                composer1.q(false);
-                composer1.T(508190766);
-                Object eighthSlot = composer1.I();
+                composer1.end(false);
+                composer1.startReplaceGroup(508190766);
+                Object eighthSlot = composer1.rememberedValue();
                 if (eighthSlot == emptyCache) {
                     eighthSlot = new LocalValues(4);
-                    composer1.c0(eighthSlot);
+                    composer1.updateRememberedValue(eighthSlot);
                 }
                 Callback eighthAction = (Callback) eighthSlot;
-                composer1.q(false);
-                composer1.T(508191950);
-                Object ninthSlot = composer1.I();
+                composer1.end(false);
+                composer1.startReplaceGroup(508191950);
+                Object ninthSlot = composer1.rememberedValue();
                 if (ninthSlot == emptyCache) {
                     ninthSlot = new LocalValues(4);
-                    composer1.c0(ninthSlot);
+                    composer1.updateRememberedValue(ninthSlot);
                 }
                 Callback ninthAction = (Callback) ninthSlot;
-                composer1.q(false);
-                composer1.T(508193134);
-                Object tenthSlot = composer1.I();
+                composer1.end(false);
+                composer1.startReplaceGroup(508193134);
+                Object tenthSlot = composer1.rememberedValue();
                 if (tenthSlot == emptyCache) {
                     tenthSlot = new LocalValues(4);
-                    composer1.c0(tenthSlot);
+                    composer1.updateRememberedValue(tenthSlot);
                 }
                 Callback tenthAction = (Callback) tenthSlot;
-                composer1.q(false);
-                composer1.T(508194222);
-                Object eleventhSlot = composer1.I();
+                composer1.end(false);
+                composer1.startReplaceGroup(508194222);
+                Object eleventhSlot = composer1.rememberedValue();
                 if (eleventhSlot == emptyCache) {
                     eleventhSlot = new LocalValues(4);
-                    composer1.c0(eleventhSlot);
+                    composer1.updateRememberedValue(eleventhSlot);
                 }
                 Callback eleventhAction = (Callback) eleventhSlot;
-                composer1.q(false);
+                composer1.end(false);
                 // The argument order sets each button's action. The final number is a flag value
                 // passed straight through to homeScreen and is kept exactly as given.
                 AppScreens.MenuScreen(null, onContinue, onNewGame, thirdAction, onControls, onSettings, sixthAction, seventhAction, eighthAction, ninthAction, tenthAction, eleventhAction, composer1, 920128512);
@@ -185,15 +185,15 @@ public final class RouteContent implements Function4 {
             case 2:
                 k.j_2 scope2 = (k.j_2) obj;
                 navigation.BackStackEntry entry2 = (navigation.BackStackEntry) obj2;
-                E.o_2 composer2 = (E.o_2) obj3;
+                runtime.UiComposer composer2 = (runtime.UiComposer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$composableCustom");
                 Intrinsics.checkNotNullParameter(entry2, "it");
                 // The "new_game" argument comes from the route: "/game/true" builds a new board
                 // and "/game/false" restores the saved game.
                 boolean newGame = entry2.impl.a().getBoolean("new_game");
-                composer2.T(508203070);
-                Object game = composer2.I();
+                composer2.startReplaceGroup(508203070);
+                Object game = composer2.rememberedValue();
                 // The board is built once and cached, so recomposition does not reshuffle the
                 // mines or reload the save.
                 if (game == emptyCache) {
@@ -249,7 +249,7 @@ public final class RouteContent implements Function4 {
                             for (int col = 0; col < columnCount; col++) {
                                 Object cellObject = cells.get(col);
                                 Intrinsics.checkNotNullExpressionValue(cellObject, "get(...)");
-                                h0_2 cellState = ((Cell) cellObject).state;
+                                MutableIntState cellState = ((Cell) cellObject).state;
                                 int count = 0;
                                 // The 3x3 window includes the cell itself, so a mine counts
                                 // itself. For example, a mine with two neighbouring mines stores
@@ -273,7 +273,7 @@ public final class RouteContent implements Function4 {
                                 if (count < 0 || count >= 10) {
                                     throw new IllegalStateException("Bad count ".concat(Integer.valueOf(count).toString()));
                                 }
-                                cellState.h((cellState.g() & (-16)) | count);
+                                cellState.setIntValue((cellState.getIntValue() & (-16)) | count);
                             }
                         }
                         game = new GameSnapshot(gameClock, board, 0L);
@@ -284,10 +284,10 @@ public final class RouteContent implements Function4 {
                         Intrinsics.checkNotNull(saved);
                         game = saved;
                     }
-                    composer2.c0(game);
+                    composer2.updateRememberedValue(game);
                 }
                 GameSnapshot snapshot = (GameSnapshot) game;
-                composer2.q(false);
+                composer2.end(false);
                 PreferenceStore store = GameRestorer.instance;
                 store.getClass();
                 // The shown game is saved on every composition, and a null snapshot removes the
@@ -302,45 +302,45 @@ public final class RouteContent implements Function4 {
                 } else {
                     store.save("last_game", snapshot);
                 }
-                composer2.T(508220624);
+                composer2.startReplaceGroup(508220624);
                 m1.A_2 gameHost = this.navHost;
-                boolean backChanged = composer2.i(gameHost);
-                Object backSlot = composer2.I();
+                boolean backChanged = composer2.changed(gameHost);
+                Object backSlot = composer2.rememberedValue();
                 if (backChanged || backSlot == empty) {
                     backSlot = new NavAction(gameHost, 5);
-                    composer2.c0(backSlot);
+                    composer2.updateRememberedValue(backSlot);
                 }
                 Callback onBack = (Callback) backSlot;
-                composer2.q(false);
-                composer2.T(508223943);
-                boolean restartChanged = composer2.i(gameHost);
-                Object restartSlot = composer2.I();
+                composer2.end(false);
+                composer2.startReplaceGroup(508223943);
+                boolean restartChanged = composer2.changed(gameHost);
+                Object restartSlot = composer2.rememberedValue();
                 if (restartChanged || restartSlot == empty) {
                     restartSlot = new NavAction(gameHost, 6);
-                    composer2.c0(restartSlot);
+                    composer2.updateRememberedValue(restartSlot);
                 }
                 Callback onRestart = (Callback) restartSlot;
-                composer2.q(false);
+                composer2.end(false);
                 // Back uses kind 5 (pop) and restart uses kind 6 (navigate to a new game).
                 GameScreens.gameScreen(null, onBack, onRestart, snapshot, composer2, 4096);
                 return Unit.INSTANCE;
             case 3:
                 k.j_2 scope3 = (k.j_2) obj;
                 navigation.BackStackEntry entry3 = (navigation.BackStackEntry) obj2;
-                E.o_2 composer3 = (E.o_2) obj3;
+                runtime.UiComposer composer3 = (runtime.UiComposer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(scope3, "$this$composableCustom");
                 Intrinsics.checkNotNullParameter(entry3, "it");
-                composer3.T(508238480);
+                composer3.startReplaceGroup(508238480);
                 m1.A_2 controlsHost = this.navHost;
-                boolean controlsBackChanged = composer3.i(controlsHost);
-                Object controlsBackSlot = composer3.I();
+                boolean controlsBackChanged = composer3.changed(controlsHost);
+                Object controlsBackSlot = composer3.rememberedValue();
                 if (controlsBackChanged || controlsBackSlot == empty) {
                     controlsBackSlot = new NavAction(controlsHost, 7);
-                    composer3.c0(controlsBackSlot);
+                    composer3.updateRememberedValue(controlsBackSlot);
                 }
                 Callback onControlsBack = (Callback) controlsBackSlot;
-                composer3.q(false);
+                composer3.end(false);
                 // The controls and settings screens only receive a back callback, which pops the
                 // back stack.
                 ControlsScreen.content(null, onControlsBack, composer3, 0);
@@ -348,20 +348,20 @@ public final class RouteContent implements Function4 {
             default:
                 k.j_2 scope4 = (k.j_2) obj;
                 navigation.BackStackEntry entry4 = (navigation.BackStackEntry) obj2;
-                E.o_2 composer4 = (E.o_2) obj3;
+                runtime.UiComposer composer4 = (runtime.UiComposer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(scope4, "$this$composableCustom");
                 Intrinsics.checkNotNullParameter(entry4, "it");
-                composer4.T(508246096);
+                composer4.startReplaceGroup(508246096);
                 m1.A_2 settingsHost = this.navHost;
-                boolean settingsBackChanged = composer4.i(settingsHost);
-                Object settingsBackSlot = composer4.I();
+                boolean settingsBackChanged = composer4.changed(settingsHost);
+                Object settingsBackSlot = composer4.rememberedValue();
                 if (settingsBackChanged || settingsBackSlot == empty) {
                     settingsBackSlot = new NavAction(settingsHost, 8);
-                    composer4.c0(settingsBackSlot);
+                    composer4.updateRememberedValue(settingsBackSlot);
                 }
                 Callback onSettingsBack = (Callback) settingsBackSlot;
-                composer4.q(false);
+                composer4.end(false);
                 GameScreens.settingsScreen(null, onSettingsBack, composer4, 0);
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,8 @@
 package app.game;
 
-import E.a1_2;
-import E.b0_2;
+import androidx.compose.runtime.State;
+
+import runtime.MutableValue;
 
 import android.app.Activity;
 
@@ -20,16 +21,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class SaveSettingsAction implements Callback {
-    public final a1_2 heightValid;
-    public final b0_2 heightText;
-    public final a1_2 minesValid;
-    public final b0_2 minesText;
-    public final a1_2 seedValid;
-    public final b0_2 seedText;
-    public final a1_2 widthValid;
-    public final b0_2 widthText;
+    public final State heightValid;
+    public final MutableValue heightText;
+    public final State minesValid;
+    public final MutableValue minesText;
+    public final State seedValid;
+    public final MutableValue seedText;
+    public final State widthValid;
+    public final MutableValue widthText;
 
-    public SaveSettingsAction(b0_2 widthText, b0_2 heightText, b0_2 minesText, b0_2 seedText, a1_2 widthValid, a1_2 heightValid, a1_2 minesValid, a1_2 seedValid) {
+    public SaveSettingsAction(MutableValue widthText, MutableValue heightText, MutableValue minesText, MutableValue seedText, State widthValid, State heightValid, State minesValid, State seedValid) {
         this.widthValid = widthValid;
         this.heightValid = heightValid;
         this.minesValid = minesValid;

@@ -1,7 +1,7 @@
 package app.saves;
 
-import E.h0_2;
-import E.k0_2;
+import runtime.MutableIntState;
+import runtime.MutableValue;
 
 import clock.GameClock;
 
@@ -27,14 +27,14 @@ import prefs.PreferenceStore;
  */
 public final class GameRestorer extends PreferenceStore {
     public static final GameRestorer instance = new GameRestorer();
-    public static final k0_2 settingsState = E.b_2.p(GameSettings.DEFAULT);
-    public static final k0_2 lastGameState = E.b_2.p(null);
-    public static final k0_2 difficultyState;
-    public static final h0_2 hintCounter;
+    public static final MutableValue settingsState = runtime.Updaters.mutableStateOf(GameSettings.DEFAULT);
+    public static final MutableValue lastGameState = runtime.Updaters.mutableStateOf(null);
+    public static final MutableValue difficultyState;
+    public static final MutableIntState hintCounter;
 
     static {
-        difficultyState = E.b_2.p(Difficulty.DEFAULT);
-        hintCounter = new h0_2(0);
+        difficultyState = runtime.Updaters.mutableStateOf(Difficulty.DEFAULT);
+        hintCounter = new MutableIntState(0);
     }
 
     public static GameSettings getSettings() {
@@ -117,7 +117,7 @@ public final class GameRestorer extends PreferenceStore {
                 hintCount = getPreferences().getInt("hint_count", -1);
             }
             int hints = hintCount != null ? hintCount.intValue() : 0;
-            hintCounter.h(hints);
+            hintCounter.setIntValue(hints);
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }

@@ -1,40 +1,38 @@
 // Stand-in for Compose's mutable int state.
-package E;
+package runtime;
 
-import runtime.MutableState;
-
-public final class h0_2 implements runtime.IntState, compose.IntHolder {
+public final class MutableIntState implements IntState, compose.IntHolder {
     private final MutableState state;
 
-    public h0_2(int value) {
+    public MutableIntState(int value) {
         state = new MutableState(value);
     }
 
-    public int g() {
+    public int getIntValue() {
         return (Integer) state.getValue();
     }
 
-    public void h(int value) {
+    public void setIntValue(int value) {
         state.setValue(value);
     }
 
     @Override
     public int getInt() {
-        return g();
+        return getIntValue();
     }
 
     @Override
     public void setInt(int value) {
-        h(value);
+        setIntValue(value);
     }
 
     @Override
     public int getValue() {
-        return g();
+        return getIntValue();
     }
 
     @Override
     public void setValue(int value) {
-        h(value);
+        setIntValue(value);
     }
 }
