@@ -30,8 +30,8 @@ public final class GameWidgets {
         int around = (state & 15) - (cell.isMine() ? 1 : 0);
         String text = !cell.isOpen() ? (cell.isFlagged() ? "F" : "") : cell.isMine() ? "*" : around == 0 ? "" : String.valueOf(around);
         long color = !cell.isOpen() ? (cell.isFlagged() ? 0xffffb020L : 0xff8090a0L) : cell.isMine() ? 0xffe03030L : 0xfff0f0f0L;
-        UiModifier cellModifier = androidx.compose.foundation.layout.c_2.e(modifier == null ? EmptyModifier.INSTANCE : modifier, 30 * zoom)
-                .then(androidx.compose.foundation.layout.b_2.c(EmptyModifier.INSTANCE, 1))
+        UiModifier cellModifier = androidx.compose.foundation.layout.SizeKt.size(modifier == null ? EmptyModifier.INSTANCE : modifier, 30 * zoom)
+                .then(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 1))
                 .then(new ModifierElement(ModifierElement.BACKGROUND, color))
                 .then(new ModifierElement(ModifierElement.CLICK, onTap));
         Texts.text(text, cellModifier, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 1, 1, null, restart, 0, 0, 0);
@@ -43,7 +43,7 @@ public final class GameWidgets {
         UiComposer restart = composer.startRestartGroup(1862381524);
         restart.startLayout(Rows.rowPolicy(Arrangements.start, Alignments.centerVertically, restart, 0), (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier);
         IconButton.show(Compat.painterFor(icon, 0, restart), label, null, 0L, restart, 0, 12);
-        Texts.text(value, androidx.compose.foundation.layout.b_2.f(EmptyModifier.INSTANCE, 4, 0, 0, 0, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 1, null, restart, 0, 0, 0);
+        Texts.text(value, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 4, 0, 0, 0, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 1, null, restart, 0, 0, 0);
         restart.end(true);
         restart.endRestartGroup().updateScope(new ItemLambda(modifier, icon, label, value, changed, defaults));
     }

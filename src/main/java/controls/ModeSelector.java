@@ -24,7 +24,7 @@ public final class ModeSelector {
         composer.startLayout(Rows.rowPolicy(Arrangements.center, Alignments.centerVertically, composer, 0), modifier == null ? EmptyModifier.INSTANCE : modifier);
         for (Object entry : (List) Difficulty.ENTRIES) {
             Difficulty difficulty = (Difficulty) entry;
-            UiModifier button = androidx.compose.foundation.layout.b_2.c(EmptyModifier.INSTANCE, 12)
+            UiModifier button = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 12)
                     .then(new ModifierElement(ModifierElement.BACKGROUND, difficulty == selected ? 0xff90a8ffL : 0xffd0d4e0L))
                     .then(new ModifierElement(ModifierElement.CLICK, new ClickAction(1, onChange, difficulty)));
             Texts.text(difficulty.label, button, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 1, 1, null, composer, 0, 0, 0);

@@ -17,7 +17,7 @@ public final class Helpers {
     public static void titledColumn(UiModifier modifier, String title, ComposableLambda content, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1700813203);
         composer.startLayout(Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), modifier == null ? EmptyModifier.INSTANCE : modifier);
-        Texts.text(title, androidx.compose.foundation.layout.b_2.c(EmptyModifier.INSTANCE, 10), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
+        Texts.text(title, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 10), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
         content.invoke(ColumnContent.INSTANCE, composer, 0);
         composer.end(true);
         composer.end(false);

@@ -44,13 +44,13 @@ public final class AppScreens {
      */
     public static void CustomScaffold(UiModifier modifier, Function3 topBar, Function4 content, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1241375264);
-        UiModifier fill = (modifier == null ? EmptyModifier.INSTANCE : modifier).then(androidx.compose.foundation.layout.c_2.b);
+        UiModifier fill = (modifier == null ? EmptyModifier.INSTANCE : modifier).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
         composer.startLayout(Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), fill);
         if (topBar != null) {
             topBar.invoke(NO_PADDING, composer, 0);
         }
-        composer.startLayout(Boxes.boxPolicy(Alignments.topStart, false), androidx.compose.foundation.layout.c_2.b);
-        content.invoke(androidx.compose.foundation.layout.a_2.a, NO_PADDING, composer, 0);
+        composer.startLayout(Boxes.boxPolicy(Alignments.topStart, false), androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
+        content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, NO_PADDING, composer, 0);
         composer.end(true);
         composer.end(true);
         composer.end(false);
@@ -75,7 +75,7 @@ public final class AppScreens {
     /** The header above the menu: a plain placeholder in its colour. */
     public static void MenuHeader(Modifier modifier, long color, UiComposer composer, int changed) {
         UiComposer restart = composer.startRestartGroup(1514931071);
-        Spacers.spacer(restart, androidx.compose.foundation.a_2.a(modifier, color, null).then(androidx.compose.foundation.layout.c_2.h(100)));
+        Spacers.spacer(restart, androidx.compose.foundation.BackgroundKt.background(modifier, color, null).then(androidx.compose.foundation.layout.SizeKt.height(100)));
         restart.endRestartGroup().updateScope(new FillContent(modifier, color, changed));
     }
 
@@ -83,18 +83,18 @@ public final class AppScreens {
     public static void MenuSection(Modifier modifier, List items, UiComposer composer, int changed) {
         UiComposer restart = composer.startRestartGroup(-1062218958);
         restart.startLayout(Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, restart, 0),
-                androidx.compose.foundation.a_2.a(modifier, 0xffe8ecf8L, null));
+                androidx.compose.foundation.BackgroundKt.background(modifier, 0xffe8ecf8L, null));
         for (Object element : items) {
             MenuItem item = (MenuItem) element;
             restart.startReplaceGroup(item.text.hashCode());
-            UiModifier row = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.a, 10)
+            UiModifier row = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 10)
                     .then(new ModifierElement(ModifierElement.CLICK, new ProviderLambda(0, item)));
             if (item.isPrimary) {
-                row = androidx.compose.foundation.a_2.a(row, 0xff90a8ffL, null);
+                row = androidx.compose.foundation.BackgroundKt.background(row, 0xff90a8ffL, null);
             }
             restart.startLayout(Rows.rowPolicy(Arrangements.start, Alignments.centerVertically, restart, 0), row);
             IconButton.show(Compat.painterFor(item.icon, 0, restart), null, null, 0L, restart, 0, 12);
-            Texts.text(item.text, androidx.compose.foundation.layout.b_2.f(EmptyModifier.INSTANCE, 10, 0, 0, 0, 14), 0L, 0L, null, 0L, null, 0L, 0, true,
+            Texts.text(item.text, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 10, 0, 0, 0, 14), 0L, 0L, null, 0L, null, 0L, 0, true,
                     0, 0, null, restart, 0, 0, 0);
             restart.end(true);
             restart.end(false);

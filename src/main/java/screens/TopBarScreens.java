@@ -19,8 +19,8 @@ import ui.UiModifier;
 public final class TopBarScreens {
     public static void screen(UiModifier modifier, Function0 onBack, String title, ComposableLambda actions, UiComposer composer, int changed, int defaults) {
         composer.startReplaceGroup(1046425867);
-        UiModifier bar = androidx.compose.foundation.a_2.a(modifier == null ? EmptyModifier.INSTANCE : modifier, 0xffd8e0f0L, null)
-                .then(androidx.compose.foundation.layout.c_2.a);
+        UiModifier bar = androidx.compose.foundation.BackgroundKt.background(modifier == null ? EmptyModifier.INSTANCE : modifier, 0xffd8e0f0L, null)
+                .then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
         composer.startLayout(Rows.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0), bar);
         IconButtons.iconButton(onBack, null, true, null, ButtonStyles.defaultStyle, composer, 0, 0);
         Texts.text(title, RowContent.itemModifier(), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);

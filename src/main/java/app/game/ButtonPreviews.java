@@ -70,7 +70,7 @@ public final class ButtonPreviews implements Function3 {
                 }
                 else {
                     UiModifier alignElement = new HorizontalAlignElement();
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.b_2.f(alignElement, 0.0f, 10, 0.0f, 15, 5);
+                    UiModifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(alignElement, 0.0f, 10, 0.0f, 15, 5);
 
                     GameRestorer.instance.getClass();
                     // The picker starts at whatever difficulty is currently held in the restorer's
@@ -107,7 +107,7 @@ public final class ButtonPreviews implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    Texts.text("New Game", androidx.compose.foundation.layout.c_2.a, 0, 0, null, 0, new TextAlignment(3), 0, 0, false, 0, 0, null, composer, 54, 0, 130556);
+                    Texts.text("New Game", androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0, 0, null, 0, new TextAlignment(3), 0, 0, false, 0, 0, null, composer, 54, 0, 130556);
                 }
 
                 return NoValue.INSTANCE;
@@ -124,7 +124,7 @@ public final class ButtonPreviews implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    Texts.text("New Game", androidx.compose.foundation.layout.c_2.a, 0, 0, null, 0, new TextAlignment(3), 0, 0, false, 0, 0, null, composer, 54, 0, 130556);
+                    Texts.text("New Game", androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0, 0, null, 0, new TextAlignment(3), 0, 0, false, 0, 0, null, composer, 54, 0, 130556);
                 }
 
                 return NoValue.INSTANCE;
@@ -141,7 +141,7 @@ public final class ButtonPreviews implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    Texts.text("Back", androidx.compose.foundation.layout.c_2.a, 0, 0, null, 0, new TextAlignment(3), 0, 0, false, 0, 0, null, composer, 54, 0, 130556);
+                    Texts.text("Back", androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0, 0, null, 0, new TextAlignment(3), 0, 0, false, 0, 0, null, composer, 54, 0, 130556);
                 }
 
                 return NoValue.INSTANCE;
@@ -158,7 +158,7 @@ public final class ButtonPreviews implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    Texts.text("Back", androidx.compose.foundation.layout.c_2.a, 0, 0, null, 0, new TextAlignment(3), 0, 0, false, 0, 0, null, composer, 54, 0, 130556);
+                    Texts.text("Back", androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0, 0, null, 0, new TextAlignment(3), 0, 0, false, 0, 0, null, composer, 54, 0, 130556);
                 }
 
                 return NoValue.INSTANCE;

@@ -38,7 +38,7 @@ public final class ControlsScaffold implements Function3 {
         // Masking with 19 keeps the padding bits and the force bit; 18 means nothing changed, so
         // the section can be skipped.
         if (((byte) ($dirty & 19)) != 18 || !$composer.isSkipping()) {
-            TopBarScreens.screen(androidx.compose.foundation.layout.b_2.b(EmptyModifier.INSTANCE, innerPadding), content, "Controls", null, $composer, 384, 8);
+            TopBarScreens.screen(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, innerPadding), content, "Controls", null, $composer, 384, 8);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -65,7 +65,7 @@ public final class GameContent implements Function3 {
         } else {
             float endPadding = 10;
             // The bar colour is drawn at 90% opacity behind the scaffold padding.
-            UiModifier barModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a,
+            UiModifier barModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                     Colors.withAlpha(((ColorSet) composer.consume(ColorLocals.colors)).barColor, 0.9f), Shapes.rectangle), innerPadding), 5);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
@@ -95,7 +95,7 @@ public final class GameContent implements Function3 {
             NodeSetter setModifier = NodeSetters.setModifier;
             Updaters.set(composer, setModifier, materialized);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            IconButtons.iconButton(this.content, androidx.compose.foundation.layout.b_2.f(modifier, 0.0f, 0.0f, endPadding, 0.0f, 11), false, null, ButtonStyles.defaultStyle, composer, 196656, 28);
+            IconButtons.iconButton(this.content, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 0.0f, endPadding, 0.0f, 11), false, null, ButtonStyles.defaultStyle, composer, 196656, 28);
             // weight precondition, always satisfied for 1.0
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
@@ -120,11 +120,11 @@ public final class GameContent implements Function3 {
                 KeyHashes.apply(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, infoModifier);
-            GameWidgets.infoItem(androidx.compose.foundation.layout.b_2.f(modifier, 0.0f, 0.0f, 12, 0.0f, 11), 2130968615, "Time", (String) this.timeState.getValue(), composer, 390, 0);
+            GameWidgets.infoItem(androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 0.0f, 12, 0.0f, 11), 2130968615, "Time", (String) this.timeState.getValue(), composer, 390, 0);
             GameWidgets.infoItem(null, 2130968595, "Mines remaining", String.valueOf(((Number) this.minesState.getValue()).intValue()), composer, 384, 1);
             // Closes the inner info row so the hint button lands in the outer bar row.
             composer.end(true);
-            UiModifier hintModifier = androidx.compose.foundation.layout.b_2.f(modifier, 0.0f, 0.0f, endPadding, 0.0f, 11);
+            UiModifier hintModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 0.0f, endPadding, 0.0f, 11);
             boolean booleanValue = ((Boolean) this.hintVisible.getValue()).booleanValue();
             composer.startReplaceGroup(-994743415);
             GameSnapshot gameSnapshot = this.game;

@@ -60,15 +60,15 @@ public final class GameResultContent implements Function2 {
     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      FillElement fill = androidx.compose.foundation.layout.c_2.a;
+      FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
       Modifier background =
-          androidx.compose.foundation.a_2.a(
+          androidx.compose.foundation.BackgroundKt.background(
               fill,
               ((ColorSet) composer.consume(ColorLocals.colors)).containerColor,
               ((ShapeSet) composer.consume(ShapeLocals.shapes)).shape);
       // Gap used both as the column padding and as the bottom padding under each child.
       float spacing = 10;
-      Modifier columnModifier = androidx.compose.foundation.layout.b_2.c(background, spacing);
+      Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(background, spacing);
       HorizontalAlignment alignment = Alignments.resultColumnAlignment;
       ColumnPolicy policy = Columns.columnMeasurePolicy(Arrangements.columnArrangement, alignment, composer, 54);
       int keyHash = composer.compoundKeyHash;
@@ -95,7 +95,7 @@ public final class GameResultContent implements Function2 {
       RuntimeHelpers.set(composer, UiNodeOps.setModifier, materialized);
       Texts.Text(
           "YOU WON!",
-          androidx.compose.foundation.layout.b_2.f(fill, 0.0F, 0.0F, 0.0F, spacing, 7),
+          androidx.compose.foundation.layout.PaddingKt.padding(fill, 0.0F, 0.0F, 0.0F, spacing, 7),
           0L,
           0L,
           null,
@@ -111,7 +111,7 @@ public final class GameResultContent implements Function2 {
           54,
           0,
           130556);
-      Modifier statsModifier = androidx.compose.foundation.layout.b_2.f(fill, 0.0F, 0.0F, 0.0F, spacing, 7);
+      Modifier statsModifier = androidx.compose.foundation.layout.PaddingKt.padding(fill, 0.0F, 0.0F, 0.0F, spacing, 7);
       GameSnapshot game = this.gameState;
       int foundMines = game.foundMines();
       LongState timer = game.timer;
@@ -144,7 +144,7 @@ public final class GameResultContent implements Function2 {
           130556);
       Texts.Text(
           "You earned 1 hint!",
-          androidx.compose.foundation.layout.b_2.f(fill, 0.0F, 0.0F, 0.0F, spacing, 7),
+          androidx.compose.foundation.layout.PaddingKt.padding(fill, 0.0F, 0.0F, 0.0F, spacing, 7),
           0L,
           0L,
           null,
@@ -160,7 +160,7 @@ public final class GameResultContent implements Function2 {
           54,
           0,
           130556);
-      Modifier primaryModifier = androidx.compose.foundation.layout.b_2.f(fill, 0.0F, 0.0F, 0.0F, spacing, 7);
+      Modifier primaryModifier = androidx.compose.foundation.layout.PaddingKt.padding(fill, 0.0F, 0.0F, 0.0F, spacing, 7);
       ComposableLambda primaryContent = ButtonStyles.quinaryStyle;
       Buttons.Button(
           this.primaryButton,
@@ -173,7 +173,7 @@ public final class GameResultContent implements Function2 {
           primaryContent,
           composer,
           805306416);
-      Modifier secondaryModifier = androidx.compose.foundation.layout.b_2.f(fill, 0.0F, 0.0F, 0.0F, spacing, 7);
+      Modifier secondaryModifier = androidx.compose.foundation.layout.PaddingKt.padding(fill, 0.0F, 0.0F, 0.0F, spacing, 7);
       ComposableLambda secondaryContent = ButtonStyles.senaryStyle;
       Buttons.Button(
           this.secondaryButton,

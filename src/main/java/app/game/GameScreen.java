@@ -77,7 +77,7 @@ public final class GameScreen implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2) obj;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = (androidx.compose.foundation.layout.BoxScopeInstance) obj;
                 Padding innerPadding = (Padding) obj2;
                 UiComposer composer = (UiComposer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -91,7 +91,7 @@ public final class GameScreen implements Function4 {
                 if ((changed & 145) == 144 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                     FloatState zoom = (FloatState) this.primary;
                     FloatState rotation = (FloatState) this.secondary;
                     GameSnapshot gameSnapshot = (GameSnapshot) this.state2;
@@ -116,8 +116,8 @@ public final class GameScreen implements Function4 {
                     }
                     Updaters.set(composer, NodeSetters.setModifier, boxModifier);
                     composer.startReplaceGroup(1853045243);
-                    ScrollPosition horizontalScroll = androidx.compose.foundation.a_2.g(0, 0, composer);
-                    ScrollPosition verticalScroll = androidx.compose.foundation.a_2.g(0, 0, composer);
+                    ScrollPosition horizontalScroll = androidx.compose.foundation.ScrollKt.rememberScrollState(0, 0, composer);
+                    ScrollPosition verticalScroll = androidx.compose.foundation.ScrollKt.rememberScrollState(0, 0, composer);
                     composer.startReplaceGroup(1057994693);
                     // The pan state is remembered once and never rebuilt, so scroll offsets
                     // persist across recompositions.
@@ -148,10 +148,10 @@ public final class GameScreen implements Function4 {
                     // A rotation layer is added only for a non-zero angle, so unrotated boards
                     // avoid an extra graphics layer.
                     if (angle != 0.0f) {
-                        gestureModifier = androidx.compose.ui.graphics.a_2.b(gestureModifier, 0.0f, 0.0f, angle, null, false, 130815);
+                        gestureModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(gestureModifier, 0.0f, 0.0f, angle, null, false, 130815);
                     }
                     // The board sits inside the scaffold padding with a further 100 padding.
-                    UiModifier boardModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(gestureModifier, innerPadding), 100);
+                    UiModifier boardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(gestureModifier, innerPadding), 100);
                     // column holding one row per board line
                     ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
@@ -225,7 +225,7 @@ public final class GameScreen implements Function4 {
                     // over the box.
                     composer.end(true);
                     // mode selector aligned to the bottom of the box
-                    UiModifier selectorModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.a_2.a.a(EmptyModifier.INSTANCE,
+                    UiModifier selectorModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(EmptyModifier.INSTANCE,
                             Alignments.bottomCenter), innerPadding), 0.0f, 0.0f, 0.0f, 20, 7);
                     Difficulty difficulty = (Difficulty) modeState.getValue();
                     composer.startReplaceGroup(-994581172);

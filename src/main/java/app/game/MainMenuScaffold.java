@@ -75,7 +75,7 @@ public final class MainMenuScaffold implements Function4 {
 
   @Override
   public final Object invoke(Object scopeArg, Object paddingArg, Object composerArg, Object changedArg) {
-    androidx.compose.foundation.layout.a_2 scope = (androidx.compose.foundation.layout.a_2) scopeArg;
+    androidx.compose.foundation.layout.BoxScopeInstance scope = (androidx.compose.foundation.layout.BoxScopeInstance) scopeArg;
     Padding innerPadding = (Padding) paddingArg;
     UiComposer composer = (UiComposer) composerArg;
     int changed = ((Number) changedArg).intValue();
@@ -95,15 +95,15 @@ public final class MainMenuScaffold implements Function4 {
       composer.skipToGroupEnd();
     } else {
       // Scroll state starting at offset 0, so the menu column can scroll vertically.
-      ScrollPosition scroll = androidx.compose.foundation.a_2.g(0, 1, composer);
+      ScrollPosition scroll = androidx.compose.foundation.ScrollKt.rememberScrollState(0, 1, composer);
       EmptyModifier base = EmptyModifier.INSTANCE;
       Modifier modifier =
-          androidx.compose.foundation.layout.b_2.d(
-                  androidx.compose.foundation.layout.b_2.b(
-                      scope.a(androidx.compose.foundation.a_2.i(base, scroll, 14), Alignments.scrollContentAlignment),
+          androidx.compose.foundation.layout.PaddingKt.padding(
+                  androidx.compose.foundation.layout.PaddingKt.padding(
+                      scope.align(androidx.compose.foundation.ScrollKt.verticalScroll(base, scroll, 14), Alignments.scrollContentAlignment),
                       innerPadding),
                   30, 0.0F, 2)
-              .then(androidx.compose.foundation.layout.c_2.b);
+              .then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
       HorizontalAlignment alignment = Alignments.menuColumnAlignment;
       ColumnPolicy policy = Columns.columnMeasurePolicy(Arrangements.columnArrangement, alignment, composer, 54);
       int keyHash = composer.compoundKeyHash;
@@ -127,10 +127,10 @@ public final class MainMenuScaffold implements Function4 {
       RuntimeHelpers.set(composer, UiNodeOps.setModifier, materialized);
       // Gap placed below the header and below each section.
       float spacing = 10;
-      Modifier headerModifier = androidx.compose.foundation.layout.b_2.f(base, 0.0F, 0.0F, 0.0F, spacing, 7);
-      FillElement fill = androidx.compose.foundation.layout.c_2.a;
+      Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, spacing, 7);
+      FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
       AppScreens.MenuHeader(headerModifier.then(fill), Colors.colorFromArgb(4281348144L), composer, 54);
-      Modifier firstSection = androidx.compose.foundation.layout.b_2.f(base, 0.0F, 0.0F, 0.0F, spacing, 7).then(fill);
+      Modifier firstSection = androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, spacing, 7).then(fill);
       // "Continue" is only offered while a game can be resumed.
       boolean hasSavedGame = (Boolean) this.scaffoldState.getValue();
       Callback newGame = this.onNewGame;
@@ -143,18 +143,18 @@ public final class MainMenuScaffold implements Function4 {
           composer, 6);
       // Fixed sections follow in a set order; the callbacks are passed through unchanged.
       AppScreens.MenuSection(
-          androidx.compose.foundation.layout.b_2.f(base, 0.0F, 0.0F, 0.0F, spacing, 7).then(fill),
+          androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, spacing, 7).then(fill),
           ArraysKt.asList(new MenuItem[]{new MenuItem(2130968614, "Themes", this.onThemes, false),
               new MenuItem(2130968581, "Controls", this.onControls, false),
               new MenuItem(2130968612, "Settings", this.onSettings, false)}),
           composer, 6);
       AppScreens.MenuSection(
-          androidx.compose.foundation.layout.b_2.f(base, 0.0F, 0.0F, 0.0F, spacing, 7).then(fill),
+          androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, spacing, 7).then(fill),
           ArraysKt.asList(new MenuItem[]{new MenuItem(2130968613, "Statistics", this.onStatistics, false),
               new MenuItem(2130968586, "Previous Games", this.onPreviousGames, false)}),
           composer, 6);
       AppScreens.MenuSection(
-          androidx.compose.foundation.layout.b_2.f(base, 0.0F, 0.0F, 0.0F, spacing, 7).then(fill),
+          androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, spacing, 7).then(fill),
           ArraysKt.asList(new MenuItem[]{new MenuItem(2130968583, "Donation", this.onDonation, false),
               new MenuItem(2130968616, "Tutorial", this.onTutorial, false),
               new MenuItem(2130968594, "Language", this.onLanguage, false),

@@ -72,7 +72,7 @@ public final class MainScaffoldLambda implements Function4 {
     public final Object invoke(Object scopeArg, Object paddingArg, Object composerArg, Object changedArg) {
 
         int i;
-        androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2) scopeArg;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = (androidx.compose.foundation.layout.BoxScopeInstance) scopeArg;
         Insets padding = (Insets) paddingArg;
         UiComposer composer = (UiComposer) composerArg;
         int intValue = ((Number) changedArg).intValue();
@@ -95,12 +95,12 @@ public final class MainScaffoldLambda implements Function4 {
         else {
             String title = "New Game";
 
-            ScrollPosition scrollState = androidx.compose.foundation.a_2.g(0, 1, composer);
+            ScrollPosition scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, 1, composer);
             UiModifier modifier = EmptyModifier.INSTANCE;
 
-            UiModifier scrollModifier = androidx.compose.foundation.a_2.i(modifier, scrollState, 14);
+            UiModifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(modifier, scrollState, 14);
             // Scrolling is applied before the inner padding, and 10 is padding added on top of it.
-            UiModifier paddedModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(scrollModifier, padding), 10);
+            UiModifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(scrollModifier, padding), 10);
 
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
             int keyHash = composer.compoundKeyHash;
@@ -123,7 +123,7 @@ public final class MainScaffoldLambda implements Function4 {
             }
             RuntimeOps.set(composer, NodeOps.setModifier, materialized);
 
-            UiModifier backgroundModifier = androidx.compose.foundation.a_2.a(modifier, ((ColorSet) composer.consume(ColorLocals.colors)).background, ((ShapeSet) composer.consume(ShapeLocals.shapes)).shape);
+            UiModifier backgroundModifier = androidx.compose.foundation.BackgroundKt.background(modifier, ((ColorSet) composer.consume(ColorLocals.colors)).background, ((ShapeSet) composer.consume(ShapeLocals.shapes)).shape);
             // This is the interleaved constructor, so the form branch of SettingsContentLambda is
             // shown.
             ComposableBlock content = ComposableBlocks.remembered(-980101178, new SettingsContentLambda(this.firstText, this.secondText, this.firstValid, this.secondValid, this.thirdText, this.fourthText, this.thirdValid, this.fourthValid), composer);

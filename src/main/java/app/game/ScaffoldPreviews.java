@@ -62,7 +62,7 @@ public final class ScaffoldPreviews implements Function4 {
 
         switch(this.index) {
             case 0: {
-                androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2) scopeArg;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = (androidx.compose.foundation.layout.BoxScopeInstance) scopeArg;
                 Insets padding = (Insets) paddingArg;
                 UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
@@ -81,11 +81,11 @@ public final class ScaffoldPreviews implements Function4 {
                 else {
                     String title = "Default Button";
 
-                    ScrollPosition scrollState = androidx.compose.foundation.a_2.g(0, 1, composer);
+                    ScrollPosition scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, 1, composer);
                     UiModifier modifier = EmptyModifier.INSTANCE;
 
-                    UiModifier scrollModifier = androidx.compose.foundation.a_2.i(modifier, scrollState, 14);
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(scrollModifier, padding), 10);
+                    UiModifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(modifier, scrollState, 14);
+                    UiModifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(scrollModifier, padding), 10);
 
                     ColumnPolicy columnPolicy = Columns.policy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
                     int keyHash = composer.compoundKeyHash;
@@ -108,7 +108,7 @@ public final class ScaffoldPreviews implements Function4 {
                     }
                     RuntimeOps.set(composer, NodeOps.setModifier, materialized);
 
-                    UiModifier backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, ((ColorSet) composer.consume(ColorLocals.colors)).background, ((ShapeSet) composer.consume(ShapeLocals.shapes)).shape);
+                    UiModifier backgroundModifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, ((ColorSet) composer.consume(ColorLocals.colors)).background, ((ShapeSet) composer.consume(ShapeLocals.shapes)).shape);
                     ComposableBlock titledColumn = ComposableSingletons.titledColumnLambda;
                     Helpers.titledColumn(backgroundModifier, title, titledColumn, composer, 432);
 
@@ -119,7 +119,7 @@ public final class ScaffoldPreviews implements Function4 {
             }
 
             default: {
-                androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2) scopeArg;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = (androidx.compose.foundation.layout.BoxScopeInstance) scopeArg;
                 Insets padding = (Insets) paddingArg;
                 UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
@@ -146,7 +146,7 @@ public final class ScaffoldPreviews implements Function4 {
                 else {
                     UiModifier modifier = EmptyModifier.INSTANCE;
                     // The text is placed using the box scope's alignment inside the padded area.
-                    UiModifier alignedModifier = boxScope.a(androidx.compose.foundation.layout.b_2.b(modifier, padding), Alignments.boxAlignment);
+                    UiModifier alignedModifier = boxScope.align(androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding), Alignments.boxAlignment);
 
                     Texts.text("Loading...", alignedModifier, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131068);
                 }

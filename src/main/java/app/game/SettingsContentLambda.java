@@ -205,7 +205,7 @@ public final class SettingsContentLambda implements Function3 {
                     // Example: height 30 gives 22; height 5 gives 0 rather than -3.
                     float maximum = Math.max(0, ((DpValue) measuredHeight.getValue()).value - 8);
                     UiModifier modifier = EmptyModifier.INSTANCE;
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.b_2.f(modifier, 20, 0.0f, 20, maximum, 2);
+                    UiModifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 20, 0.0f, 20, maximum, 2);
                     RowArrangement arrangement = Arrangements.rowArrangement;
                     VerticalAlign alignment = Alignments.rowAlignment;
 
@@ -278,7 +278,7 @@ public final class SettingsContentLambda implements Function3 {
                     Function1 onSizeChanged = (Function1) sizeListener;
                     composer.end(false);
 
-                    UiModifier labelModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.f(androidx.compose.ui.layout.a_2.d(modifier, onSizeChanged), 0.0f, 6, 0.0f, 0.0f, 13), 2, 0.0f, 2);
+                    UiModifier labelModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged), 0.0f, 6, 0.0f, 0.0f, 13), 2, 0.0f, 2);
                     TypeStyle style = ((TypographySet) composer.consume(TypographyLocals.typography)).style;
                     long letterSpacing = Helpers.textUnit(0.01d);
                     ReadableValue heightState = measuredHeight;
@@ -311,7 +311,7 @@ public final class SettingsContentLambda implements Function3 {
 
                     // The second row has fixed padding of 20 on the left, right and bottom instead
                     // of the measured value.
-                    UiModifier secondRowModifier = androidx.compose.foundation.layout.b_2.f(modifier, 20, 0.0f, 20, 20, 2);
+                    UiModifier secondRowModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 20, 0.0f, 20, 20, 2);
                     RowPolicy secondRowPolicy = Rows.policy(arrangement, alignment, composer, 54);
                     int secondKeyHash = composer.compoundKeyHash;
                     LocalsMap secondLocals = composer.currentLocals();
@@ -352,7 +352,7 @@ public final class SettingsContentLambda implements Function3 {
                     TextFields.textField(thirdValue, thirdChange, thirdModifier, false, null, FieldStyles.extraFieldStyle, thirdInvalid, null, options3, null, 0, 0, null, null, composer, 1572864);
 
                     // spacer as tall as the measured label
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.h(((DpValue) heightState.getValue()).value));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(((DpValue) heightState.getValue()).value));
 
                     UiModifier fourthModifier = RowContent.itemModifier();
                     MutableValue fourth = this.fourthText;

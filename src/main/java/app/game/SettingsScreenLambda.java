@@ -72,7 +72,7 @@ public final class SettingsScreenLambda implements Function3 {
             composer.skipToGroupEnd();
         }
         else {
-            UiModifier paddedModifier = androidx.compose.foundation.layout.b_2.b(EmptyModifier.INSTANCE, padding);
+            UiModifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, padding);
 
             // This is the four-texts-then-four-flags constructor, so the content shows the top bar
             // buttons.

@@ -123,7 +123,7 @@ public final class SlotContent implements Function2 {
                 } else {
                     // The same 24-unit size modifier is applied to both the reset and save icons,
                     // so those two buttons keep the same size.
-                    UiModifier dfp = androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE, (float) 24);
+                    UiModifier dfp = androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, (float) 24);
                     IconButton.show(Compat.painterFor(2130968582, 0, $composer), "Delete to default settings", dfp, 0L, $composer, 432, 8);
                 }
                 return Unit.INSTANCE;
@@ -133,7 +133,7 @@ public final class SlotContent implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    UiModifier dfp = androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE, (float) 24);
+                    UiModifier dfp = androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, (float) 24);
                     IconButton.show(Compat.painterFor(2130968611, 0, $composer), "Save settings", dfp, 0L, $composer, 432, 8);
                 }
                 return Unit.INSTANCE;

@@ -23,9 +23,9 @@ fun Column(
     composer.end(true)
 }
 
-fun Modifier.fillMaxWidth(): Modifier = ui().then(c_2.a)
+fun Modifier.fillMaxWidth(): Modifier = ui().then(SizeKt.FillWholeMaxWidth)
 
-fun Modifier.padding(all: DpValue): Modifier = b_2.c(ui(), all.value)
+fun Modifier.padding(all: DpValue): Modifier = PaddingKt.padding(ui(), all.value)
 
 fun Modifier.padding(start: DpValue = DpValue(0f), top: DpValue = DpValue(0f), end: DpValue = DpValue(0f), bottom: DpValue = DpValue(0f)): Modifier =
-    b_2.f(ui(), start.value, top.value, end.value, bottom.value, 0)
+    PaddingKt.padding(ui(), start.value, top.value, end.value, bottom.value, 0)

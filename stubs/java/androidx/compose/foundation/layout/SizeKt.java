@@ -5,15 +5,15 @@ import ui.Modifier;
 import ui.ModifierElement;
 import ui.UiModifier;
 
-public final class c_2 {
-    public static final FillElement a = new FillElement(true, false);
-    public static final FillElement b = new FillElement(true, true);
+public final class SizeKt {
+    public static final FillElement FillWholeMaxWidth = new FillElement(true, false);
+    public static final FillElement FillWholeMaxSize = new FillElement(true, true);
 
-    public static UiModifier e(Modifier modifier, float size) {
+    public static UiModifier size(Modifier modifier, float size) {
         return modifier.then(new ModifierElement(ModifierElement.SIZE, null, size, size));
     }
 
-    public static UiModifier h(float height) {
+    public static UiModifier height(float height) {
         return new ModifierElement(ModifierElement.SIZE, null, Float.NaN, height);
     }
 }

@@ -6,8 +6,8 @@ import ui.Modifier;
 import ui.ModifierElement;
 import ui.UiModifier;
 
-public final class a_2 {
-    public static UiModifier d(Modifier modifier, Function1 onSizeChanged) {
+public final class OnRemeasuredModifierKt {
+    public static UiModifier onSizeChanged(Modifier modifier, Function1 onSizeChanged) {
         return modifier.then(new ModifierElement(ModifierElement.SIZE_LISTENER, onSizeChanged));
     }
 }

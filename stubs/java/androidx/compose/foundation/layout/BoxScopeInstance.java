@@ -5,10 +5,10 @@ import ui.Modifier;
 import ui.ModifierElement;
 import ui.UiModifier;
 
-public class a_2 {
-    public static final a_2 a = new a_2();
+public class BoxScopeInstance {
+    public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
-    public final UiModifier a(Modifier modifier, Object alignment) {
+    public final UiModifier align(Modifier modifier, Object alignment) {
         return modifier.then(new ModifierElement(ModifierElement.ALIGN, alignment));
     }
 }

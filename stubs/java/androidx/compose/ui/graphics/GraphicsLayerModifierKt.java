@@ -5,8 +5,8 @@ import ui.Modifier;
 import ui.ModifierElement;
 import ui.UiModifier;
 
-public final class a_2 {
-    public static UiModifier b(Modifier modifier, float scaleX, float scaleY, float rotationZ, Object shape, boolean clip, int defaults) {
+public final class GraphicsLayerModifierKt {
+    public static UiModifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, float rotationZ, Object shape, boolean clip, int defaults) {
         return modifier.then(new ModifierElement(ModifierElement.ROTATE, null, rotationZ));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's background modifier, rememberScrollState and verticalScroll.
+// Stand-in for Compose foundation's rememberScrollState and verticalScroll.
 package androidx.compose.foundation;
 
 import runtime.ComposerConstants;
@@ -8,12 +8,8 @@ import ui.Modifier;
 import ui.ModifierElement;
 import ui.UiModifier;
 
-public final class a_2 {
-    public static UiModifier a(Modifier modifier, long color, Object shape) {
-        return modifier.then(new ModifierElement(ModifierElement.BACKGROUND, color));
-    }
-
-    public static ScrollPosition g(int initial, int defaults, UiComposer composer) {
+public final class ScrollKt {
+    public static ScrollPosition rememberScrollState(int initial, int defaults, UiComposer composer) {
         composer.startReplaceGroup(-1464256199);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.empty) {
@@ -24,7 +20,7 @@ public final class a_2 {
         return (ScrollPosition) remembered;
     }
 
-    public static UiModifier i(Modifier modifier, ScrollPosition scroll, int defaults) {
+    public static UiModifier verticalScroll(Modifier modifier, ScrollPosition scroll, int defaults) {
         return modifier.then(new ModifierElement(ModifierElement.SCROLL, scroll));
     }
 }
