@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Navigation's NavController as NavStateRestorer sees it; m1.A_2 implements it.
+// Stand-in for AndroidX Navigation's NavController as NavStateRestorer sees it; NavHostController implements it.
 package nav;
 
 import androidx.navigation.NavDestination;
@@ -6,5 +6,5 @@ import androidx.navigation.NavDestination;
 public interface RouteNavigator {
     NavDestination findDestination(NavDestination destination);
 
-    m1.I_2 getNavigatorProvider();
+    androidx.navigation.NavigatorProvider getNavigatorProvider();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Navigation Compose's navigator pop, seen through by the controller m1.A_2.
+// Stand-in for Navigation Compose's navigator pop, seen through by the controller NavHostController.
 package navhost;
 
 public interface NavRouter {

@@ -23,7 +23,7 @@ import app.game.NavStateRestorer;
 import app.game.ProviderLambda;
 import content.ContentScope;
 import kotlin.jvm.functions.Function1;
-import m1.A_2;
+import androidx.navigation.NavHostController;
 import navsetup.NavHelper;
 import runtime.ComposerConstants;
 import runtime.DerivedState;
@@ -33,41 +33,41 @@ import runtime.UiComposer;
 import saveable.StateHolderImpl;
 
 public final class NavHosts {
-    public static A_2 rememberNavController(UiComposer composer) {
+    public static NavHostController rememberNavController(UiComposer composer) {
         composer.startReplaceGroup(-1011537405);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.empty) {
             Bundle saved = composer.restoredState("navController");
             remembered = saved != null ? new NavStateRestorer(3, composer.context).invoke(saved) : NavHelper.findNavController(composer.context);
             composer.updateRememberedValue(remembered);
-            composer.saveStateProvider("navController", ((A_2) remembered)::saveState);
+            composer.saveStateProvider("navController", ((NavHostController) remembered)::saveState);
         }
         composer.end(false);
-        return (A_2) remembered;
+        return (NavHostController) remembered;
     }
 
-    public static void NavHost(A_2 controller, String startRoute, Function1 builder, UiComposer composer) {
+    public static void NavHost(NavHostController controller, String startRoute, Function1 builder, UiComposer composer) {
         composer.startReplaceGroup(-1609264302);
         if (composer.rememberedValue() == ComposerConstants.empty) {
             GraphBuilder graph = new GraphBuilder(startRoute);
             builder.invoke(graph);
             NavGraph built = graph.build();
             composer.updateRememberedValue(built);
-            controller.b.setGraph(built);
+            controller.impl.setGraph(built);
             BackCallback callback = new BackCallback() {
                 @Override
                 public void handleOnBackPressed() {
-                    new ClickAction(2, controller, controller.b.f.last()).invoke();
+                    new ClickAction(2, controller, controller.impl.backQueue.last()).invoke();
                 }
             };
             ((BackDispatcher) new ProviderLambda(3, composer.context).invoke()).addCallback(callback);
-            controller.f = callback;
-            controller.g = true;
+            controller.onBackPressedCallback = callback;
+            controller.enableOnBackPressedCallback = true;
             new NavAction(controller, 9).invoke();
         }
-        BackCallback callback = controller.f;
+        BackCallback callback = controller.onBackPressedCallback;
         Effects.disposableEffect(callback, scope -> new CleanupAction(3, callback), composer);
-        DerivedState visible = new DerivedState(new HintSupplier(controller.b.entries, 1));
+        DerivedState visible = new DerivedState(new HintSupplier(controller.impl.entries, 1));
         List entries = (List) visible.getValue();
         if (!entries.isEmpty()) {
             BackStackEntry entry = (BackStackEntry) entries.get(entries.size() - 1);

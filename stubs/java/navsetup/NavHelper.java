@@ -4,7 +4,7 @@ package navsetup;
 import android.content.Context;
 
 public final class NavHelper {
-    public static m1.A_2 findNavController(Context context) {
-        return new m1.A_2(context);
+    public static androidx.navigation.NavHostController findNavController(Context context) {
+        return new androidx.navigation.NavHostController(context);
     }
 }

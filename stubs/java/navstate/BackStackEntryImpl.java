@@ -19,7 +19,7 @@ public final class BackStackEntryImpl {
         this.args = args;
     }
 
-    public Bundle a() {
+    public Bundle getArguments() {
         return args;
     }
 

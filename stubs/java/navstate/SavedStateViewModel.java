@@ -4,8 +4,13 @@ package navstate;
 import androidx.lifecycle.SavedStateHandle;
 
 public final class SavedStateViewModel {
-    public final SavedStateHandle handle = new SavedStateHandle();
+    public final SavedStateHandle handle;
 
     public SavedStateViewModel() {
+        this(new SavedStateHandle());
+    }
+
+    public SavedStateViewModel(SavedStateHandle handle) {
+        this.handle = handle;
     }
 }

@@ -2,6 +2,7 @@ package navhost;
 
 import java.util.List;
 
+import androidx.navigation.NavHostController;
 import androidx.navigation.compose.ComposeNavigator;
 import app.game.ContentLambda;
 import app.game.GameFunction;
@@ -16,7 +17,7 @@ import ui.Modifier;
  * The app's navigation: its NavHost from "/splash", and the routes that slide in and out.
  */
 public final class NavComposables {
-    public static void AppNavHost(Modifier modifier, m1.A_2 navController, UiComposer composer, int changed) {
+    public static void AppNavHost(Modifier modifier, NavHostController navController, UiComposer composer, int changed) {
         UiComposer restart = composer.startRestartGroup(1432207960);
         NavHosts.NavHost(navController, "/splash", new NavGraphLambda(navController, 0), restart);
         restart.endRestartGroup().updateScope(new ContentLambda(0, 1, modifier, navController));

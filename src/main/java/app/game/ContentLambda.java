@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
 import lists.ListComposables;
 import navhost.NavComposables;
-import m1.A_2;
+import androidx.navigation.NavHostController;
 import runtime.UiComposer;
 import runtime.RuntimeHelpers;
 import screens.AppScreens;
@@ -58,7 +58,7 @@ public final class ContentLambda implements Function2 {
       case 1:
         {
           Modifier modifier = (Modifier) this.first;
-          A_2 navController = (A_2) this.second;
+          NavHostController navController = (NavHostController) this.second;
           UiComposer composer = (UiComposer) composerArg;
           ((Integer) changedArg).getClass();
           NavComposables.AppNavHost(modifier, navController, composer, RuntimeHelpers.updateChangedFlags(1));

@@ -20,6 +20,7 @@ import androidx.navigation.compose.BackStackEntryIdViewModel
 import androidx.navigation.compose.ComposeNavGraphNavigator
 import androidx.navigation.compose.ComposeNavigator
 import model.Cell
+import navstate.SavedStateViewModel
 import model.Difficulty
 import app.saves.GameRestorer
 import org.json.JSONObject
@@ -98,7 +99,7 @@ class GameFunction(val arity: Int) : (Any?) -> Any? {
         14 -> (argument as NavBackStackEntry).id
         15 -> {
             argument as CreationExtras
-            p1.b_2(argument.createSavedStateHandle())
+            SavedStateViewModel(argument.createSavedStateHandle())
         }
         16 -> {
             (argument as NavOptionsBuilder).restoreState = true

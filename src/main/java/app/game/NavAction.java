@@ -4,6 +4,12 @@ import functions.Callback;
 
 import android.content.Context;
 
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavInflater;
+import androidx.navigation.NavOptionsBuilderKt;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.internal.NavControllerImpl;
+
 import java.util.Iterator;
 
 import kotlin.Unit;
@@ -15,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NavAction implements Callback {
     public final int kind;
-    public final m1.A_2 navHost;
+    public final NavHostController navHost;
 
-    public NavAction(m1.A_2 navHost, int i) {
+    public NavAction(NavHostController navHost, int i) {
         this.kind = i;
         this.navHost = navHost;
     }
@@ -26,63 +32,63 @@ public final class NavAction implements Callback {
     public final Object invoke() {
         int i = 1;
         // Every branch except the default returns Unit.INSTANCE; only the default branch builds and
-        // returns a new m1.B_2.
+        // returns a new NavInflater.
         switch (this.kind) {
             case 0:
-                m1.A_2 homeHost = this.navHost;
+                NavHostController homeHost = this.navHost;
                 NavGraphLambda navGraphLambda = new NavGraphLambda(homeHost, i);
                 homeHost.getClass();
-                p1.h_2 rootResolvedGraph = homeHost.b;
-                rootResolvedGraph.getClass();
+                NavControllerImpl controllerImpl = homeHost.impl;
+                controllerImpl.getClass();
                 // Kind 0 leaves the intro by navigating to "/home" with options built from
                 // NavGraphLambda.
-                rootResolvedGraph.l("/home", m1.i_2.g(navGraphLambda));
+                controllerImpl.navigate("/home", NavOptionsBuilderKt.navOptions(navGraphLambda));
                 return Unit.INSTANCE;
             case 1:
-                m1.A_2.a(this.navHost, "/game/false");
+                NavHostController.navigate(this.navHost, "/game/false");
                 return Unit.INSTANCE;
             case 2:
-                m1.A_2.a(this.navHost, "/game/true");
+                NavHostController.navigate(this.navHost, "/game/true");
                 return Unit.INSTANCE;
             case 3:
-                m1.A_2.a(this.navHost, "/controls");
+                NavHostController.navigate(this.navHost, "/controls");
                 return Unit.INSTANCE;
             case 4:
-                m1.A_2.a(this.navHost, "/settings");
+                NavHostController.navigate(this.navHost, "/settings");
                 return Unit.INSTANCE;
             case 5:
-                this.navHost.b();
+                this.navHost.popBackStack();
                 return Unit.INSTANCE;
             case 6:
                 GameFunction gameFunction = new GameFunction(3);
-                m1.A_2 gameHost = this.navHost;
+                NavHostController gameHost = this.navHost;
                 gameHost.getClass();
-                p1.h_2 rootResolvedGraph2 = gameHost.b;
-                rootResolvedGraph2.getClass();
+                NavControllerImpl controllerImpl2 = gameHost.impl;
+                controllerImpl2.getClass();
                 // Kind 6 restarts by navigating to "/game/true" with options from GameFunction(3),
                 // so the game route rebuilds a fresh board.
-                rootResolvedGraph2.l("/game/true", m1.i_2.g(gameFunction));
+                controllerImpl2.navigate("/game/true", NavOptionsBuilderKt.navOptions(gameFunction));
                 return Unit.INSTANCE;
             case 7:
-                this.navHost.b();
+                this.navHost.popBackStack();
                 return Unit.INSTANCE;
             case 8:
-                this.navHost.b();
+                this.navHost.popBackStack();
                 return Unit.INSTANCE;
             case 9:
                 // Back handling is enabled only while more than one non-graph entry is on the back stack.
-                m1.A_2 backHost = this.navHost;
-                activity.BackCallback backCallback = backHost.f;
-                boolean callbackEnabled = backHost.g;
+                NavHostController backHost = this.navHost;
+                activity.BackCallback backCallback = backHost.onBackPressedCallback;
+                boolean callbackEnabled = backHost.enableOnBackPressedCallback;
                 boolean enable = false;
                 if (callbackEnabled) {
-                    kotlin.collections.ArrayDeque backQueue = backHost.b.f;
+                    kotlin.collections.ArrayDeque backQueue = backHost.impl.backQueue;
                     int count = 0;
                     if (backQueue == null || !backQueue.isEmpty()) {
                         Iterator iterator = backQueue.iterator();
                         int counted = 0;
                         while (iterator.hasNext()) {
-                            // Graph entries (m1.x_2) are skipped, so only destinations are
+                            // Graph entries (NavGraph) are skipped, so only destinations are
                             // counted; a negative count means the int wrapped and is rejected
                             // instead of being used.
                             if (!(((navigation.BackStackEntry) iterator.next()).destination instanceof androidx.navigation.NavGraph) && (counted = counted + 1) < 0) {
@@ -106,12 +112,12 @@ public final class NavAction implements Callback {
                 }
                 return Unit.INSTANCE;
             default:
-                m1.A_2 inflaterHost = this.navHost;
-                Context context = inflaterHost.a;
-                m1.I_2 navigatorProvider = inflaterHost.b.s;
+                NavHostController inflaterHost = this.navHost;
+                Context context = inflaterHost.context;
+                NavigatorProvider navigatorProvider = inflaterHost.impl.navigatorProvider;
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(navigatorProvider, "navigatorProvider");
-                return new m1.B_2();
+                return new NavInflater();
         }
     }
 }

@@ -15,18 +15,18 @@ import navigation.NamedArgument;
 import navigation.NavDestinations;
 import androidx.navigation.NavOptionsBuilder;
 import navigation.PopUpOptions;
-import m1.A_2;
+import androidx.navigation.NavHostController;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 builds the navigation graph; any other kind sets navigate options.
  */
 public final class NavGraphLambda implements Function1 {
-  public final A_2 navController;
+  public final NavHostController navController;
 
   public final int kind;
 
-  public NavGraphLambda(A_2 navController, int kind) {
+  public NavGraphLambda(NavHostController navController, int kind) {
     this.kind = kind;
     this.navController = navController;
   }
@@ -35,7 +35,7 @@ public final class NavGraphLambda implements Function1 {
   public final Object invoke(Object arg) {
     int kind = this.kind;
     Unit unit = Unit.INSTANCE;
-    A_2 navController = this.navController;
+    NavHostController navController = this.navController;
     switch (kind) {
       case 0:
         {
@@ -66,7 +66,7 @@ public final class NavGraphLambda implements Function1 {
           int destinationFlag = NavDestinations.sentinel;
           // The pop target is found from the graph at call time, so it follows any later change of
           // start destination.
-          options.popUpToId = GraphUtils.findStartDestination(navController.b.getGraph()).destination.id;
+          options.popUpToId = GraphUtils.findStartDestination(navController.impl.getGraph()).destination.id;
           options.inclusive = false;
           PopUpOptions popUp = new PopUpOptions();
           // Inclusive from the pop options overrides the false set just above, so the start

@@ -12,6 +12,7 @@ import compose.EffectScope;
 import model.GameSnapshot;
 
 import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 import nav.NavEntrySnapshot;
 import nav.NavInit;
 import nav.RouteNavigator;
@@ -97,7 +98,7 @@ public final class NavStateRestorer implements Function1 {
                 // Creates the nav controller and restores its saved back stack state.
                 Context context = (Context) this.value;
                 Bundle savedState = (Bundle) p1;
-                m1.A_2 savedState2 = NavHelper.findNavController(context);
+                NavHostController savedState2 = NavHelper.findNavController(context);
                 if (savedState != null) {
                     // The class loader is set before any parcelables are read, so custom
                     // Parcelable types can be resolved.

@@ -25,6 +25,8 @@ import prefs.PreferenceStore;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import androidx.navigation.NavHostController;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -35,9 +37,9 @@ import kotlin.random.RandomKt;
 
 public final class RouteContent implements Function4 {
     public final int kind;
-    public final m1.A_2 navHost;
+    public final NavHostController navHost;
 
-    public RouteContent(m1.A_2 navHost, int i) {
+    public RouteContent(NavHostController navHost, int i) {
         this.kind = i;
         this.navHost = navHost;
     }
@@ -58,7 +60,7 @@ public final class RouteContent implements Function4 {
                 Intrinsics.checkNotNullParameter(entry, "it");
                 Log.d("GameApp", "Route: Hey");
                 composer.startReplaceGroup(508155234);
-                m1.A_2 host = this.navHost;
+                NavHostController host = this.navHost;
                 boolean hostChanged = composer.changed(host);
                 Object remembered = composer.rememberedValue();
                 // The navigation callback is rebuilt only when the host changes or the slot is
@@ -81,7 +83,7 @@ public final class RouteContent implements Function4 {
                 Intrinsics.checkNotNullParameter(scope1, "$this$composableCustom");
                 Intrinsics.checkNotNullParameter(entry1, "it");
                 composer1.startReplaceGroup(508170386);
-                m1.A_2 menuHost = this.navHost;
+                NavHostController menuHost = this.navHost;
                 boolean continueChanged = composer1.changed(menuHost);
                 Object continueSlot = composer1.rememberedValue();
                 if (continueChanged || continueSlot == empty) {
@@ -191,7 +193,7 @@ public final class RouteContent implements Function4 {
                 Intrinsics.checkNotNullParameter(entry2, "it");
                 // The "new_game" argument comes from the route: "/game/true" builds a new board
                 // and "/game/false" restores the saved game.
-                boolean newGame = entry2.impl.a().getBoolean("new_game");
+                boolean newGame = entry2.impl.getArguments().getBoolean("new_game");
                 composer2.startReplaceGroup(508203070);
                 Object game = composer2.rememberedValue();
                 // The board is built once and cached, so recomposition does not reshuffle the
@@ -303,7 +305,7 @@ public final class RouteContent implements Function4 {
                     store.save("last_game", snapshot);
                 }
                 composer2.startReplaceGroup(508220624);
-                m1.A_2 gameHost = this.navHost;
+                NavHostController gameHost = this.navHost;
                 boolean backChanged = composer2.changed(gameHost);
                 Object backSlot = composer2.rememberedValue();
                 if (backChanged || backSlot == empty) {
@@ -332,7 +334,7 @@ public final class RouteContent implements Function4 {
                 Intrinsics.checkNotNullParameter(scope3, "$this$composableCustom");
                 Intrinsics.checkNotNullParameter(entry3, "it");
                 composer3.startReplaceGroup(508238480);
-                m1.A_2 controlsHost = this.navHost;
+                NavHostController controlsHost = this.navHost;
                 boolean controlsBackChanged = composer3.changed(controlsHost);
                 Object controlsBackSlot = composer3.rememberedValue();
                 if (controlsBackChanged || controlsBackSlot == empty) {
@@ -353,7 +355,7 @@ public final class RouteContent implements Function4 {
                 Intrinsics.checkNotNullParameter(scope4, "$this$composableCustom");
                 Intrinsics.checkNotNullParameter(entry4, "it");
                 composer4.startReplaceGroup(508246096);
-                m1.A_2 settingsHost = this.navHost;
+                NavHostController settingsHost = this.navHost;
                 boolean settingsBackChanged = composer4.changed(settingsHost);
                 Object settingsBackSlot = composer4.rememberedValue();
                 if (settingsBackChanged || settingsBackSlot == empty) {

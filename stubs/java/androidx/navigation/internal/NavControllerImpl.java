@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Navigation's NavControllerImpl: the graph, the back stack and navigate.
-package p1;
+package androidx.navigation.internal;
 
 import android.os.Bundle;
 
@@ -8,7 +8,9 @@ import java.util.UUID;
 
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavigatorProvider;
 import app.game.NavAction;
 import kotlin.collections.ArrayDeque;
 import navigation.ArgTypes;
@@ -16,15 +18,15 @@ import navigation.BackStackEntry;
 import navigation.NamedArgument;
 import runtime.MutableState;
 
-public final class h_2 {
-    public final ArrayDeque f = new ArrayDeque();
-    public final m1.I_2 s = new m1.I_2();
+public final class NavControllerImpl {
+    public final ArrayDeque backQueue = new ArrayDeque();
+    public final NavigatorProvider navigatorProvider = new NavigatorProvider();
     /** The back stack as a state, so that the NavHost shows its top. */
     public final MutableState entries = new MutableState(new ArrayList());
-    private final m1.A_2 controller;
+    private final NavHostController controller;
     private NavGraph graph;
 
-    public h_2(m1.A_2 controller) {
+    public NavControllerImpl(NavHostController controller) {
         this.controller = controller;
     }
 
@@ -38,17 +40,17 @@ public final class h_2 {
         Bundle[] saved = controller.navigatorState.backStack;
         if (saved != null) {
             for (Bundle entry : saved) {
-                f.addLast(new BackStackEntry(graph.findNode(entry.getInt("destination")), entry.getBundle("args"), entry.getString("id")));
+                backQueue.addLast(new BackStackEntry(graph.findNode(entry.getInt("destination")), entry.getBundle("args"), entry.getString("id")));
             }
             controller.navigatorState.backStack = null;
             changed();
         } else {
-            f.addLast(s.navigate(graph.findNode(graph.startDestinationId), new Bundle()));
+            backQueue.addLast(navigatorProvider.navigate(graph.findNode(graph.startDestinationId), new Bundle()));
             changed();
         }
     }
 
-    public void l(String route, NavOptionsBuilder options) {
+    public void navigate(String route, NavOptionsBuilder options) {
         Bundle arguments = new Bundle();
         NavDestination destination = null;
         for (NavDestination node : graph.nodes.values()) {
@@ -61,18 +63,18 @@ public final class h_2 {
             throw new IllegalArgumentException("Navigation destination that matches route " + route + " cannot be found in the navigation graph");
         }
         if (options != null && (options.popUpToId != -1 || options.popUpToRoute != null)) {
-            for (int i = f.size() - 1; i >= 0; i--) {
-                NavDestination at = ((BackStackEntry) f.get(i)).destination;
+            for (int i = backQueue.size() - 1; i >= 0; i--) {
+                NavDestination at = ((BackStackEntry) backQueue.get(i)).destination;
                 if (at.id == options.popUpToId || at.route.equals(options.popUpToRoute)) {
-                    while (f.size() > (options.inclusive ? i : i + 1)) {
-                        f.removeLast();
+                    while (backQueue.size() > (options.inclusive ? i : i + 1)) {
+                        backQueue.removeLast();
                     }
                     break;
                 }
             }
         }
-        if (options == null || !options.launchSingleTop || f.isEmpty() || ((BackStackEntry) f.last()).destination != destination) {
-            f.addLast(s.navigate(destination, arguments));
+        if (options == null || !options.launchSingleTop || backQueue.isEmpty() || ((BackStackEntry) backQueue.last()).destination != destination) {
+            backQueue.addLast(navigatorProvider.navigate(destination, arguments));
         }
         changed();
     }
@@ -103,31 +105,31 @@ public final class h_2 {
 
     /** Pops entry and every entry above it. */
     public boolean popBackStack(BackStackEntry entry) {
-        int index = f.lastIndexOf(entry);
+        int index = backQueue.lastIndexOf(entry);
         if (index < 0) {
             return false;
         }
-        while (f.size() > index) {
-            f.removeLast();
+        while (backQueue.size() > index) {
+            backQueue.removeLast();
         }
         changed();
         return true;
     }
 
     private void changed() {
-        entries.setValue(new ArrayList(f));
-        if (controller.f != null) {
+        entries.setValue(new ArrayList(backQueue));
+        if (controller.onBackPressedCallback != null) {
             new NavAction(controller, 9).invoke();
         }
     }
 
     public Bundle saveState() {
         ArrayList<Bundle> backStack = new ArrayList<>();
-        for (Object item : f) {
+        for (Object item : backQueue) {
             BackStackEntry entry = (BackStackEntry) item;
             Bundle state = new Bundle();
             state.putInt("destination", entry.destination.id);
-            state.putBundle("args", entry.impl.a());
+            state.putBundle("args", entry.impl.getArguments());
             state.putString("id", entry.id);
             backStack.add(state);
         }
