@@ -3,8 +3,6 @@ package navstate;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.p_2;
-
 import runtime.MutableState;
 import runtime.ValueState;
 
@@ -24,6 +22,6 @@ public final class BackStackEntryImpl {
     }
 
     public static final class Lifecycle {
-        public p_2 state = p_2.INITIALIZED;
+        public androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.INITIALIZED;
     }
 }

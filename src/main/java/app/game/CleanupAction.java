@@ -80,7 +80,7 @@ public final class CleanupAction implements DisposeHandle {
 
           popup.composition = null;
           popup.requestLayout();
-          androidx.lifecycle.I_2.g(popup, null);
+          androidx.lifecycle.ViewTreeLifecycleOwner.set(popup, null);
           // The popup view is removed from the window right away, after its composition is
           // disposed.
           popup.windowManager.removeViewImmediate(popup);

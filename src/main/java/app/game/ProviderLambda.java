@@ -2,7 +2,7 @@ package app.game;
 
 import android.content.Context;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import activity.ContextHelpers;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class ProviderLambda implements Callback {
         }
 
       case 1:
-        return androidx.lifecycle.I_2.f((U_2) this.source);
+        return androidx.lifecycle.SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) this.source);
       case 2:
         {
           BackStackEntryImpl entry = ((BackStackEntry) this.source).impl;
@@ -50,12 +50,12 @@ public final class ProviderLambda implements Callback {
           if (!entry.savedStateAttached) {
             throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
           }
-          if (entry.lifecycle.state == androidx.lifecycle.p_2.DESTROYED) {
+          if (entry.lifecycle.state == androidx.lifecycle.Lifecycle.State.DESTROYED) {
             throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
           }
-          androidx.lifecycle.S_2 provider = ViewModelProviders.create(entry.owner, (androidx.lifecycle.P_2) entry.defaultFactory.getValue(), 4);
+          androidx.lifecycle.ViewModelProvider provider = ViewModelProviders.create(entry.owner, (androidx.lifecycle.ViewModelProvider.Factory) entry.defaultFactory.getValue(), 4);
           ClassReference modelClass = (ClassReference) Reflection.getOrCreateKotlinClass(SavedStateViewModel.class);
-          ProviderImpl providerImpl = (ProviderImpl) provider.a;
+          ProviderImpl providerImpl = (ProviderImpl) provider.impl;
           String className = AppHelpers.qualifiedNameOf(modelClass);
           if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
