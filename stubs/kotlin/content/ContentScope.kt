@@ -5,4 +5,4 @@ package content
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 
-class ContentScope(override val targetState: Any?) : k.j_2, AnimatedContentScope, AnimatedContentTransitionScope<Any?>
+class ContentScope(override val targetState: Any?) : AnimatedContentScope, AnimatedContentTransitionScope<Any?>

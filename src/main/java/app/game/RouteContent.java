@@ -25,6 +25,7 @@ import prefs.PreferenceStore;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavHostController;
 
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ public final class RouteContent implements Function4 {
             case 0:
                 // Each case renders one route. The switch cases must match the kind values the
                 // route table is built with.
-                k.j_2 scope = (k.j_2) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 navigation.BackStackEntry entry = (navigation.BackStackEntry) obj2;
                 runtime.UiComposer composer = (runtime.UiComposer) obj3;
                 ((Number) obj4).intValue();
@@ -76,7 +77,7 @@ public final class RouteContent implements Function4 {
                 MenuScreens.introScreen(null, onDone, composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                k.j_2 scope1 = (k.j_2) obj;
+                AnimatedContentScope scope1 = (AnimatedContentScope) obj;
                 navigation.BackStackEntry entry1 = (navigation.BackStackEntry) obj2;
                 runtime.UiComposer composer1 = (runtime.UiComposer) obj3;
                 ((Number) obj4).intValue();
@@ -185,7 +186,7 @@ public final class RouteContent implements Function4 {
                 AppScreens.MenuScreen(null, onContinue, onNewGame, thirdAction, onControls, onSettings, sixthAction, seventhAction, eighthAction, ninthAction, tenthAction, eleventhAction, composer1, 920128512);
                 return Unit.INSTANCE;
             case 2:
-                k.j_2 scope2 = (k.j_2) obj;
+                AnimatedContentScope scope2 = (AnimatedContentScope) obj;
                 navigation.BackStackEntry entry2 = (navigation.BackStackEntry) obj2;
                 runtime.UiComposer composer2 = (runtime.UiComposer) obj3;
                 ((Number) obj4).intValue();
@@ -327,7 +328,7 @@ public final class RouteContent implements Function4 {
                 GameScreens.gameScreen(null, onBack, onRestart, snapshot, composer2, 4096);
                 return Unit.INSTANCE;
             case 3:
-                k.j_2 scope3 = (k.j_2) obj;
+                AnimatedContentScope scope3 = (AnimatedContentScope) obj;
                 navigation.BackStackEntry entry3 = (navigation.BackStackEntry) obj2;
                 runtime.UiComposer composer3 = (runtime.UiComposer) obj3;
                 ((Number) obj4).intValue();
@@ -348,7 +349,7 @@ public final class RouteContent implements Function4 {
                 ControlsScreen.content(null, onControlsBack, composer3, 0);
                 return Unit.INSTANCE;
             default:
-                k.j_2 scope4 = (k.j_2) obj;
+                AnimatedContentScope scope4 = (AnimatedContentScope) obj;
                 navigation.BackStackEntry entry4 = (navigation.BackStackEntry) obj2;
                 runtime.UiComposer composer4 = (runtime.UiComposer) obj3;
                 ((Number) obj4).intValue();
