@@ -6,9 +6,9 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.saves.GameRestorer;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.NoValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -56,7 +56,7 @@ public final class ButtonPreviews implements Function3 {
                 ColumnContent columnScope = (ColumnContent) scope;
                 UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Checks.notNullParam(columnScope, "$this$TitledColumn");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$TitledColumn");
 
                 // Scope change state in bits 0x06: 4 means changed, 2 means unchanged. Skipping
                 // needs 2 and 0x10 set with the low bit clear.
@@ -93,14 +93,14 @@ public final class ButtonPreviews implements Function3 {
                     ModeSelector.show(paddedModifier, defaultDifficulty, onDifficultyChange, composer, 384);
                 }
 
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 RowContent rowScope = (RowContent) scope;
                 UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Checks.notNullParam(rowScope, "$this$ElevatedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$ElevatedButton");
 
                 if(((intValue & 0x11) == 0x10) && composer.isSkipping()) {
 
@@ -110,14 +110,14 @@ public final class ButtonPreviews implements Function3 {
                     Texts.text("New Game", androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0, 0, null, 0, new TextAlignment(3), 0, 0, false, 0, 0, null, composer, 54, 0, 130556);
                 }
 
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
                 RowContent rowScope = (RowContent) scope;
                 UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Checks.notNullParam(rowScope, "$this$ElevatedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$ElevatedButton");
 
                 if(((intValue & 0x11) == 0x10) && composer.isSkipping()) {
 
@@ -127,14 +127,14 @@ public final class ButtonPreviews implements Function3 {
                     Texts.text("New Game", androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0, 0, null, 0, new TextAlignment(3), 0, 0, false, 0, 0, null, composer, 54, 0, 130556);
                 }
 
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 RowContent rowScope = (RowContent) scope;
                 UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Checks.notNullParam(rowScope, "$this$ElevatedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$ElevatedButton");
 
                 if(((intValue & 0x11) == 0x10) && composer.isSkipping()) {
 
@@ -144,14 +144,14 @@ public final class ButtonPreviews implements Function3 {
                     Texts.text("Back", androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0, 0, null, 0, new TextAlignment(3), 0, 0, false, 0, 0, null, composer, 54, 0, 130556);
                 }
 
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
                 RowContent rowScope = (RowContent) scope;
                 UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Checks.notNullParam(rowScope, "$this$ElevatedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$ElevatedButton");
 
                 if(((intValue & 0x11) == 0x10) && composer.isSkipping()) {
 
@@ -161,7 +161,7 @@ public final class ButtonPreviews implements Function3 {
                     Texts.text("Back", androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0, 0, null, 0, new TextAlignment(3), 0, 0, false, 0, 0, null, composer, 54, 0, 130556);
                 }
 
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.game;
 
 import kotlin.NoWhenBranchMatchedException;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Callback;
 import model.Cell;
 import model.Difficulty;
@@ -45,7 +45,7 @@ public final class CellTapHandler implements Callback {
                 }
                 // Flagged cells are protected from opening.
                 if (this.cell.isFlagged()) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (this.cell.hasMine()) {
                     this.cell.open();
@@ -57,7 +57,7 @@ public final class CellTapHandler implements Callback {
             } else {
                 // Open cells cannot be flagged.
                 if (this.cell.isOpen()) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // toggle the flag bit (0x40)
                 cellState.setInt(!this.cell.isFlagged() ? cellState.getInt() | 64 : cellState.getInt() & (-65));
@@ -73,6 +73,6 @@ public final class CellTapHandler implements Callback {
                 store.putInt("hint_count", count + 1);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.game;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import components.GameWidgets;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Callback;
 import kotlin.jvm.functions.Function3;
 import graphics.Colors;
@@ -57,7 +57,7 @@ public final class GameContent implements Function3 {
         Padding innerPadding = (Padding) obj;
         UiComposer composer = (UiComposer) obj2;
         int changed = ((Number) obj3).intValue();
-        Checks.paramNotNull(innerPadding, "innerPadding");
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // Skips recomposition only when the padding argument is known unchanged; bit 4 means
         // changed, bit 2 means same, and 18 under mask 19 means "same" with no forced update.
         if ((((changed & 6) == 0 ? changed | (composer.changed(innerPadding) ? 4 : 2) : changed) & 19) == 18 && composer.isSkipping()) {
@@ -89,7 +89,7 @@ public final class GameContent implements Function3 {
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // avoiding a node update on every recomposition.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -116,7 +116,7 @@ public final class GameContent implements Function3 {
             }
             Updaters.set(composer, setMeasurePolicy, infoPolicy);
             Updaters.set(composer, setLocals, infoLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(infoKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(infoKeyHash))) {
                 KeyHashes.apply(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, infoModifier);
@@ -141,6 +141,6 @@ public final class GameContent implements Function3 {
             // Closes the outer bar row opened above.
             composer.end(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.game;
 import androidx.compose.foundation.layout.FillElement;
 
 import animation.TransitionState;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import components.GameWidgets;
 import composable.ComposableFns;
 import content.ContentScope;
 import controls.ModeSelector;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Callback;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
@@ -81,8 +81,8 @@ public final class GameScreen implements Function4 {
                 Padding innerPadding = (Padding) obj2;
                 UiComposer composer = (UiComposer) obj3;
                 int changed = ((Number) obj4).intValue();
-                Checks.paramNotNull(boxScope, "$this$CustomScaffold");
-                Checks.paramNotNull(innerPadding, "innerPadding");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$CustomScaffold");
+                Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 // Bits 32/16 record whether the padding changed; 144 under mask 145 means
                 // unchanged, allowing the whole board to be skipped.
                 if ((changed & 48) == 0) {
@@ -111,7 +111,7 @@ public final class GameScreen implements Function4 {
                     Updaters.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
                     Updaters.set(composer, NodeSetters.setLocals, locals);
                     NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updaters.set(composer, NodeSetters.setModifier, boxModifier);
@@ -140,9 +140,9 @@ public final class GameScreen implements Function4 {
                     }
                     Function4 onGesture = (Function4) rememberedGesture;
                     composer.end(false);
-                    Checks.paramNotNull(fillMaxSize, "<this>");
-                    Checks.paramNotNull(panState, "state");
-                    Checks.paramNotNull(onGesture, "onGesture");
+                    Intrinsics.checkNotNullParameter(fillMaxSize, "<this>");
+                    Intrinsics.checkNotNullParameter(panState, "state");
+                    Intrinsics.checkNotNullParameter(onGesture, "onGesture");
                     UiModifier gestureModifier = UiModifiers.composed(fillMaxSize, new GestureElement(panState, onGesture));
                     float angle = rotation.getFloat();
                     // A rotation layer is added only for a non-zero angle, so unrotated boards
@@ -165,7 +165,7 @@ public final class GameScreen implements Function4 {
                     }
                     Updaters.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
                     Updaters.set(composer, NodeSetters.setLocals, columnLocals);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         KeyHashes.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Updaters.set(composer, NodeSetters.setModifier, columnModifier);
@@ -176,7 +176,7 @@ public final class GameScreen implements Function4 {
                     // end(true) closes after its cells.
                     for (int row = 0; row < size; row++) {
                         Object rowObject = gameSnapshot.rows.get(row);
-                        Checks.valueNotNull(rowObject, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(rowObject, "get(...)");
                         ArrayList cells = (ArrayList) rowObject;
                         RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
                         int rowKeyHash = composer.compoundKeyHash;
@@ -193,7 +193,7 @@ public final class GameScreen implements Function4 {
                         Updaters.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
                         Updaters.set(composer, NodeSetters.setLocals, rowLocals);
                         NodeSetter rowSetKeyHash = NodeSetters.setKeyHash;
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                             KeyHashes.apply(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
                         Updaters.set(composer, NodeSetters.setModifier, rowModifier);
@@ -201,7 +201,7 @@ public final class GameScreen implements Function4 {
                         int cellCount = cells.size();
                         for (int column = 0; column < cellCount; column++) {
                             Object cellObject = cells.get(column);
-                            Checks.valueNotNull(cellObject, "get(...)");
+                            Intrinsics.checkNotNullExpressionValue(cellObject, "get(...)");
                             Cell cell = (Cell) cellObject;
                             // Zoom is read per cell, so a zoom change recomposes every cell.
                             float cellZoom = zoom.getFloat();
@@ -239,7 +239,7 @@ public final class GameScreen implements Function4 {
                     ModeSelector.show(selectorModifier, difficulty, (Function1) onModeChange, composer, 0);
                     composer.end(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ContentScope scope = (ContentScope) obj;
@@ -247,7 +247,7 @@ public final class GameScreen implements Function4 {
                 UiComposer composer = (UiComposer) obj3;
                 ((Number) obj4).intValue();
                 // Counts as current when the transition's current state equals this entry.
-                boolean isCurrent = Checks.areEqual(((TransitionState) this.primary).currentState.getValue(), (BackStackEntry) this.secondary);
+                boolean isCurrent = Intrinsics.areEqual(((TransitionState) this.primary).currentState.getValue(), (BackStackEntry) this.secondary);
                 // While not in back handling and not current, the entry is replaced by its last
                 // match in the visible list, or null when absent so nothing is drawn.
                 if (!((Boolean) this.state.getValue()).booleanValue() && !isCurrent) {
@@ -257,7 +257,7 @@ public final class GameScreen implements Function4 {
                     BackStackEntry match = null;
                     while (iterator.hasPrevious()) {
                         Object candidate = iterator.previous();
-                        if (Checks.areEqual(entry, (BackStackEntry) candidate)) {
+                        if (Intrinsics.areEqual(entry, (BackStackEntry) candidate)) {
                             match = (BackStackEntry) candidate;
                             break;
                         }
@@ -275,7 +275,7 @@ public final class GameScreen implements Function4 {
                     KeyValueStore.provideOwners(entry, (StateHolder) this.state2, ComposableFns.remember(-1263531443, new GameScreenLambda(3, entry, scope), composer), composer, 384);
                 }
                 composer.end(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

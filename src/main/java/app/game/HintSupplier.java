@@ -1,6 +1,6 @@
 package app.game;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Callback;
 import navigation.BackStackEntry;
 import runtime.ValueState;
@@ -43,7 +43,7 @@ public final class HintSupplier implements Callback {
                 Iterable iterable = (List) this.state.getValue();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterable) {
-                    if (Checks.areEqual(((BackStackEntry) obj).destination.navigatorName, "composable")) {
+                    if (Intrinsics.areEqual(((BackStackEntry) obj).destination.navigatorName, "composable")) {
                         arrayList.add(obj);
                     }
                 }

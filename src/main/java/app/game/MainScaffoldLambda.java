@@ -3,11 +3,11 @@ package app.game;
 import blocks.ComposableBlock;
 import blocks.ComposableBlocks;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.KeyHashUpdater;
 
-import core.NoValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
 
@@ -76,8 +76,8 @@ public final class MainScaffoldLambda implements Function4 {
         Insets padding = (Insets) paddingArg;
         UiComposer composer = (UiComposer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Checks.notNullParam(boxScope, "$this$CustomScaffold");
-        Checks.notNullParam(padding, "innerPadding");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$CustomScaffold");
+        Intrinsics.checkNotNullParameter(padding, "innerPadding");
 
         // The padding is the second parameter, so its change state lives in bits 0x30: 0x20 means
         // changed, 0x10 means unchanged.
@@ -118,7 +118,7 @@ public final class MainScaffoldLambda implements Function4 {
             RuntimeOps.set(composer, NodeOps.setPolicy, columnPolicy);
             RuntimeOps.set(composer, NodeOps.setLocals, locals);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
-            if(composer.inserting || !Checks.areSame(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeOps.set(composer, NodeOps.setModifier, materialized);
@@ -133,6 +133,6 @@ public final class MainScaffoldLambda implements Function4 {
             composer.end(true);
         }
 
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,11 @@ import material.Texts;
 
 import blocks.ComposableBlock;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.KeyHashUpdater;
 
-import core.NoValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
 
@@ -66,8 +66,8 @@ public final class ScaffoldPreviews implements Function4 {
                 Insets padding = (Insets) paddingArg;
                 UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Checks.notNullParam(boxScope, "$this$CustomScaffold");
-                Checks.notNullParam(padding, "innerPadding");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$CustomScaffold");
+                Intrinsics.checkNotNullParameter(padding, "innerPadding");
 
                 if((intValue & 0x30) == 0) {
                     i = intValue | (composer.changed(padding) ? 0x20 : 0x10);
@@ -103,7 +103,7 @@ public final class ScaffoldPreviews implements Function4 {
                     RuntimeOps.set(composer, NodeOps.setPolicy, columnPolicy);
                     RuntimeOps.set(composer, NodeOps.setLocals, locals);
                     NodeSetter setKeyHash = NodeOps.setKeyHash;
-                    if(composer.inserting || !Checks.areSame(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
                     }
                     RuntimeOps.set(composer, NodeOps.setModifier, materialized);
@@ -115,7 +115,7 @@ public final class ScaffoldPreviews implements Function4 {
                     composer.end(true);
                 }
 
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -123,8 +123,8 @@ public final class ScaffoldPreviews implements Function4 {
                 Insets padding = (Insets) paddingArg;
                 UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Checks.notNullParam(boxScope, "$this$CustomScaffold");
-                Checks.notNullParam(padding, "innerPadding");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$CustomScaffold");
+                Intrinsics.checkNotNullParameter(padding, "innerPadding");
 
                 if((intValue & 6) == 0) {
                     i2 = intValue | (composer.changed(boxScope) ? 4 : 2);
@@ -151,7 +151,7 @@ public final class ScaffoldPreviews implements Function4 {
                     Texts.text("Loading...", alignedModifier, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131068);
                 }
 
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.game;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.KeyHashUpdater;
 
-import core.NoValue;
+import kotlin.Unit;
 
 import functions.Callback;
 import kotlin.jvm.functions.Function1;
@@ -114,7 +114,7 @@ public final class SettingsContentLambda implements Function3 {
                 RowContent rowScope = (RowContent) scope;
                 UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Checks.notNullParam(rowScope, "$this$TopBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TopBar");
 
                 // Bits 0x10 and 0x01 of the changed mask: when the low bit is clear and 0x10 is
                 // set, nothing relevant changed and the group may be skipped if the composer
@@ -173,13 +173,13 @@ public final class SettingsContentLambda implements Function3 {
                     Buttons.button(callback2, null, false, null, FieldStyles.heightFieldStyle, composer, 196608, 30);
                 }
 
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ColumnContent columnScope = (ColumnContent) scope;
                 UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Checks.notNullParam(columnScope, "$this$TitledColumn");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$TitledColumn");
 
                 if((intValue & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -234,7 +234,7 @@ public final class SettingsContentLambda implements Function3 {
 
                     // Key hash is pushed to the node only when inserting or when it differs from
                     // the remembered one, which avoids a write every recomposition.
-                    if(composer.inserting || !Checks.areSame(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
                     }
 
@@ -328,7 +328,7 @@ public final class SettingsContentLambda implements Function3 {
                     RuntimeOps.set(composer, setPolicy, secondRowPolicy);
                     RuntimeOps.set(composer, setLocals, secondLocals);
 
-                    if(composer.inserting || !Checks.areSame(composer.rememberedValue(), Integer.valueOf(secondKeyHash))) {
+                    if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(secondKeyHash))) {
                         KeyHashUpdater.apply(secondKeyHash, composer, secondKeyHash, setKeyHash);
                     }
 
@@ -375,7 +375,7 @@ public final class SettingsContentLambda implements Function3 {
                     // Closes the second row node.
                     composer.end(true);
                 }
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

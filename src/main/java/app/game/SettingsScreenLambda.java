@@ -3,9 +3,9 @@ package app.game;
 import blocks.ComposableBlock;
 import blocks.ComposableBlocks;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.NoValue;
+import kotlin.Unit;
 
 import functions.Callback;
 import kotlin.jvm.functions.Function3;
@@ -57,7 +57,7 @@ public final class SettingsScreenLambda implements Function3 {
         Insets padding = (Insets) paddingArg;
         UiComposer composer = (UiComposer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Checks.notNullParam(padding, "innerPadding");
+        Intrinsics.checkNotNullParameter(padding, "innerPadding");
 
         // When the padding's change state is not yet known to the caller (bits 0x06 clear), it is
         // checked here: 4 means changed, 2 means unchanged.
@@ -83,6 +83,6 @@ public final class SettingsScreenLambda implements Function3 {
             TopBarScreens.screen(paddedModifier, this.onBack, "Settings", content, composer, 3456, 0);
         }
 
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

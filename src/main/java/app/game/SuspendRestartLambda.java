@@ -4,7 +4,7 @@ import app.saves.GameRestorer;
 
 import kotlin.coroutines.Continuation;
 
-import core.NoValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -36,7 +36,7 @@ public final class SuspendRestartLambda extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation makes a fresh instance bound to the new continuation before running it.
-        return ((SuspendRestartLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(NoValue.INSTANCE);
+        return ((SuspendRestartLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Restores the saved game, then runs the callback
@@ -49,6 +49,6 @@ public final class SuspendRestartLambda extends SuspendLambda implements Functio
         // Runs only after restore() has returned, so the callback sees the restored state.
         this.action.invoke();
 
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.game;
 
 import android.util.Log;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import geometry.Point;
 import runtime.FloatState;
@@ -45,6 +45,6 @@ public final class ZoomRotateGesture implements Function4 {
         }
         // The logged rotation is the step delta, not the accumulated angle.
         Log.d("MinesDev", "GamePage: zoom = " + zoom.getFloat() + " rotation = " + rotationChange);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
