@@ -20,9 +20,4 @@ public final class MenuScreens {
         Effects.launchedEffect(kotlin.Unit.INSTANCE, new SuspendRestartLambda((Callback) onDone, null), restart);
         restart.endRestartGroup().updateScope(new ContentLambda2(modifier, onDone, changed, 0));
     }
-
-    /** Stand-in for Compose's Offset(x, y): both floats packed in a long. */
-    public static long i(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
-    }
 }

@@ -6,11 +6,11 @@ import app.saves.GameRestorer;
 
 import functions.Callback;
 
-import menu.MenuScreens;
-
 import model.GameSettings;
 
 import prefs.PreferenceStore;
+
+import androidx.compose.ui.geometry.OffsetKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -68,7 +68,7 @@ public final class DeferredAction implements Callback {
                 // The other kind computes one offset with the maximum float on both axes, calls
                 // c() on the handler, and then starts two coroutines in the scope that use that
                 // same offset.
-                long offset = handler.b(MenuScreens.i(Float.MAX_VALUE, Float.MAX_VALUE));
+                long offset = handler.b(OffsetKt.Offset(Float.MAX_VALUE, Float.MAX_VALUE));
                 handler.c();
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new D1.h_2(target, source, offset, null));
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new D1.j_2(target, source, offset, null));
