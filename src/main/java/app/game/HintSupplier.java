@@ -27,27 +27,27 @@ public final class HintSupplier implements Callback {
         switch (this.kind) {
             case 0:
                 // hints are available while the game is running and the counter is positive
-                boolean z = false;
+                boolean enabled = false;
                 // The state holds a flag that is true when the game is over; a hint is offered
                 // only when it is false and the counter is above zero, so zero or negative counts
                 // disable it.
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     GameRestorer.instance.getClass();
                     if (GameRestorer.hintCounter.getInt() > 0) {
-                        z = true;
+                        enabled = true;
                     }
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(enabled);
             default:
                 // keep only entries whose destination uses the "composable" navigator
-                Iterable iterable = (List) this.state.getValue();
-                ArrayList arrayList = new ArrayList();
-                for (Object obj : iterable) {
-                    if (Intrinsics.areEqual(((BackStackEntry) obj).destination.navigatorName, "composable")) {
-                        arrayList.add(obj);
+                Iterable entries = (List) this.state.getValue();
+                ArrayList composableEntries = new ArrayList();
+                for (Object entry : entries) {
+                    if (Intrinsics.areEqual(((BackStackEntry) entry).destination.navigatorName, "composable")) {
+                        composableEntries.add(entry);
                     }
                 }
-                return arrayList;
+                return composableEntries;
         }
     }
 }

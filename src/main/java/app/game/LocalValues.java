@@ -31,7 +31,7 @@ public final class LocalValues implements Callback {
     }
 
     @Override public Object invoke() {
-        boolean z = true;
+        boolean hasSavedGame = true;
         switch (variant) {
             case 0: {
                 // The initial float states start at 1.0 for variant 0 and 0.0 for variant 1.
@@ -45,9 +45,9 @@ public final class LocalValues implements Callback {
             }
             case 3: {
                 if (GameRestorer.lastGameState.getValue() == null) {
-                    z = false;
+                    hasSavedGame = false;
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(hasSavedGame);
             }
             case 4: {
                 return Unit.INSTANCE;
@@ -64,12 +64,12 @@ public final class LocalValues implements Callback {
                 return ComposeHelpers.providesValue(String.valueOf(GameRestorer.getSettings().mines));
             }
             case 8: {
-                Integer result = GameRestorer.getSettings().seed;
-                String str;
-                if (result == null || (str = result.toString()) == null) {
-                    str = "";
+                Integer seed = GameRestorer.getSettings().seed;
+                String seedText;
+                if (seed == null || (seedText = seed.toString()) == null) {
+                    seedText = "";
                 }
-                return ComposeHelpers.providesValue(str);
+                return ComposeHelpers.providesValue(seedText);
             }
             case 9: {
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");

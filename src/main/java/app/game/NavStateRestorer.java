@@ -66,30 +66,27 @@ public final class NavStateRestorer implements Function1 {
                 Intrinsics.checkNotNullParameter(key, "key");
                 // True when there is no bundle or the bundle lacks the key, so a null bundle
                 // counts every key as absent.
-                boolean r10 = bundleRef.element == null || !((Bundle) bundleRef.element).containsKey(key) ? true : false;
-                return Boolean.valueOf(r10);
+                boolean absent = bundleRef.element == null || !((Bundle) bundleRef.element).containsKey(key);
+                return Boolean.valueOf(absent);
             }
             case 2: {
-                RouteNavigator this$0 = (RouteNavigator) this.value;
+                RouteNavigator navigator = (RouteNavigator) this.value;
                 BackStackEntry backStackEntry = (BackStackEntry) p1;
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 EntryStateController controller = backStackEntry.savedStateController;
-                NavDestination parent = backStackEntry.destination;
-                if (parent == null) {
-                    parent = null;
-                }
-                if (parent != null) {
+                NavDestination destination = backStackEntry.destination;
+                if (destination != null) {
                     // The entry's state is saved before any lookup; a second save supplies the
                     // arguments when the destination is different.
                     controller.performSave();
-                    NavDestination start = this$0.findDestination(parent);
-                    if (start != null) {
+                    NavDestination resolved = navigator.findDestination(destination);
+                    if (resolved != null) {
                         // An entry whose destination resolves to itself is returned unchanged;
                         // otherwise it is navigated again with the saved state.
-                        if (start.equals(parent)) {
+                        if (resolved.equals(destination)) {
                             return backStackEntry;
                         }
-                        return this$0.getNavigatorProvider().navigate(start, start.withArgs(controller.performSave()));
+                        return navigator.getNavigatorProvider().navigate(resolved, resolved.withArgs(controller.performSave()));
                     }
                 }
                 return null;
@@ -98,15 +95,14 @@ public final class NavStateRestorer implements Function1 {
                 // Creates the nav controller and restores its saved back stack state.
                 Context context = (Context) this.value;
                 Bundle savedState = (Bundle) p1;
-                NavHostController savedState2 = NavHelper.findNavController(context);
+                NavHostController navController = NavHelper.findNavController(context);
                 if (savedState != null) {
                     // The class loader is set before any parcelables are read, so custom
                     // Parcelable types can be resolved.
-                    savedState.setClassLoader(savedState2.context.getClassLoader());
+                    savedState.setClassLoader(navController.context.getClassLoader());
                 }
-                NavStateStore store = savedState2.navigatorState;
+                NavStateStore store = navController.navigatorState;
                 LinkedHashMap backStackStates = store.backStackStates;
-                boolean z = false;
                 if (savedState != null) {
                     store.navigatorState = savedState.containsKey("android-support-nav:controller:navigatorState")
                                 ? Compat.getParcelable("android-support-nav:controller:navigatorState", savedState)
@@ -127,18 +123,18 @@ public final class NavStateRestorer implements Function1 {
                             Preferences.requireKey("android-support-nav:controller:backStackDestIds");
                             throw null;
                         }
-                        List list2 = savedState.getStringArrayList("android-support-nav:controller:backStackIds");
-                        if (list2 == null) {
+                        List backStackIds = savedState.getStringArrayList("android-support-nav:controller:backStackIds");
+                        if (backStackIds == null) {
                             Preferences.requireKey("android-support-nav:controller:backStackIds");
                             throw null;
                         }
-                        int index$iv = 0;
+                        int index = 0;
                         for (int destId : backStackDestIds) {
-                            int i = index$iv + 1;
+                            int next = index + 1;
                             Integer destinationId = destId;
                             store.backStackIds.put(destinationId,
-                                    !Intrinsics.areEqual(list2.get(index$iv), "") ? (String) list2.get(index$iv) : null);
-                            index$iv = i;
+                                    !Intrinsics.areEqual(backStackIds.get(index), "") ? (String) backStackIds.get(index) : null);
+                            index = next;
                         }
                     }
                     if (savedState.containsKey("android-support-nav:controller:backStackStates")) {
@@ -154,9 +150,9 @@ public final class NavStateRestorer implements Function1 {
                             index++;
                             // Each state id names its own bundle key under this prefix; ids whose
                             // key is missing are skipped without error.
-                            String key$iv2 = "android-support-nav:controller:backStackStates:" + element;
-                            Intrinsics.checkNotNullParameter(key$iv2, "key");
-                            if (savedState.containsKey(key$iv2)) {
+                            String stateKey = "android-support-nav:controller:backStackStates:" + element;
+                            Intrinsics.checkNotNullParameter(stateKey, "key");
+                            if (savedState.containsKey(stateKey)) {
                                 ArrayList elements = Compat.getParcelableList("android-support-nav:controller:backStackStates:" + element, savedState);
                                 // The deque keeps the saved order of entries.
                                 ArrayDeque deque = new ArrayDeque(elements.size());
@@ -175,17 +171,17 @@ public final class NavStateRestorer implements Function1 {
                 if (savedState != null) {
                     String key = "android-support-nav:controller:deepLinkHandled";
                     boolean handled = savedState.getBoolean(key, false);
-                    Boolean bundle$iv3;
+                    Boolean storedHandled;
                     // Reading with both false and true as defaults tells a stored false apart from
                     // an absent key; an absent key leaves the flag false.
                     if (!handled && savedState.getBoolean(key, true)) {
-                        bundle$iv3 = null;
+                        storedHandled = null;
                     } else {
-                        bundle$iv3 = handled;
+                        storedHandled = handled;
                     }
-                    savedState2.deepLinkHandled = bundle$iv3 != null ? bundle$iv3.booleanValue() : z;
+                    navController.deepLinkHandled = storedHandled != null ? storedHandled.booleanValue() : false;
                 }
-                return savedState2;
+                return navController;
             }
         }
     }
