@@ -30,10 +30,10 @@ public final class ClickAction implements Function0 {
     @Override public Object invoke() {
         switch (variant) {
             case 0: {
-                StateValue hasMessages = (StateValue) this.first;
-                StateValue other = (StateValue) this.second;
+                StateValue lost = (StateValue) this.first;
+                StateValue ended = (StateValue) this.second;
                 // Short-circuits, so the second state is read only when the first one is false.
-                return Boolean.valueOf(((Boolean) hasMessages.getValue()).booleanValue() || ((Boolean) other.getValue()).booleanValue());
+                return Boolean.valueOf(((Boolean) lost.getValue()).booleanValue() || ((Boolean) ended.getValue()).booleanValue());
             }
             case 1: {
                 ((Function1) this.first).invoke((Difficulty) this.second);

@@ -32,12 +32,12 @@ public final class FieldValidator implements Function0 {
             case 2: {
                 // Non-numeric or empty text counts as 0, so the check fails unless the text parses
                 // to at least 1.
-                Integer width = (Integer) StringsKt.toIntOrNull((String) this.state.getValue());
+                Integer width = StringsKt.toIntOrNull((String) this.state.getValue());
                 return Boolean.valueOf((width != null ? width.intValue() : 0) >= 1);
             }
             case 3: {
-                Integer mines = (Integer) StringsKt.toIntOrNull((String) this.state.getValue());
-                return Boolean.valueOf((mines != null ? mines.intValue() : 0) >= 1);
+                Integer height = StringsKt.toIntOrNull((String) this.state.getValue());
+                return Boolean.valueOf((height != null ? height.intValue() : 0) >= 1);
             }
             default: {
                 // An empty seed is valid; otherwise the text must parse as an int, negatives

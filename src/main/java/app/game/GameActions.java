@@ -39,7 +39,7 @@ public final class GameActions implements Callback {
     }
 
     @Override public Object invoke() {
-        boolean z = false;
+        boolean mineOpen = false;
         switch (variant) {
             case 0: {
                 // Elapsed time as minutes:seconds
@@ -47,66 +47,64 @@ public final class GameActions implements Callback {
                 // For example, 125000 ms gives 125 s, so 2 minutes and 5 seconds, shown as "2:05"
                 // with the seconds padded to two characters.
                 long elapsedMillis = gameSnapshot.clock.elapsedMillis();
-                int i = 1000;
-                int i2 = 60;
-                return ((int) ((elapsedMillis / ((long) i)) / ((long) i2))) + ":" + StringsKt.padStart(String.valueOf((int) ((gameSnapshot.clock.elapsedMillis() / ((long) i)) % ((long) i2))), 2, '0');
+                return ((int) ((elapsedMillis / 1000) / 60)) + ":" + StringsKt.padStart(String.valueOf((int) ((gameSnapshot.clock.elapsedMillis() / 1000) % 60)), 2, '0');
             }
             case 1: {
                 GameSnapshot gameSnapshot2 = this.state;
                 // Returns the number of mines minus the number of flags, which is the number of
                 // mines remaining.
-                int totalCells = gameSnapshot2.foundMines();
-                int sum = 0;
-                for (Object element$iv : gameSnapshot2.rows) {
-                    ArrayList row = (ArrayList) element$iv;
+                int mines = gameSnapshot2.foundMines();
+                int flags = 0;
+                for (Object rowObject : gameSnapshot2.rows) {
+                    ArrayList row = (ArrayList) rowObject;
                     int count = 0;
                     if (!(row != null && row.isEmpty())) {
-                        for (Object element$iv$iv : row) {
+                        for (Object cell : row) {
                             // The counter is checked for wrap-around past the int maximum, so a
                             // count that overflows throws instead of going negative.
-                            if (((Cell) element$iv$iv).isFlagged() && ++count < 0) {
+                            if (((Cell) cell).isFlagged() && ++count < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
                         }
                     }
-                    sum += count;
+                    flags += count;
                 }
-                return Integer.valueOf(totalCells - sum);
+                return Integer.valueOf(mines - flags);
             }
             case 2: {
                 // True only if some cell is both a mine and open; an empty grid gives false.
-                ArrayList $this$any$iv = this.state.rows;
-                if ($this$any$iv == null || !$this$any$iv.isEmpty()) {
-                    rows:
-                    for (Object row : $this$any$iv) {
-                        ArrayList $this$any$iv$iv = (ArrayList) row;
-                        if ($this$any$iv$iv != null && $this$any$iv$iv.isEmpty()) {
+                ArrayList grid = this.state.rows;
+                if (grid == null || !grid.isEmpty()) {
+                    search:
+                    for (Object row : grid) {
+                        ArrayList cells = (ArrayList) row;
+                        if (cells != null && cells.isEmpty()) {
                             continue;
                         }
-                        for (Object element : $this$any$iv$iv) {
-                            Cell it$iv$iv = (Cell) element;
-                            if (it$iv$iv.isMine() && it$iv$iv.isOpen()) {
-                                z = true;
+                        for (Object element : cells) {
+                            Cell cell = (Cell) element;
+                            if (cell.isMine() && cell.isOpen()) {
+                                mineOpen = true;
                                 // The labelled break stops both loops at the first match.
-                                break rows;
+                                break search;
                             }
                         }
                     }
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(mineOpen);
             }
             case 3: {
                 return Boolean.valueOf(this.state.isFinished());
             }
             default: {
                 // Flags a random mine that is neither flagged nor open and spends one hint.
-                ArrayList revealedObj = new ArrayList();
+                ArrayList hiddenMines = new ArrayList();
                 Iterator rows = this.state.rows.iterator();
                 Intrinsics.checkNotNullExpressionValue(rows, "iterator(...)");
                 while (rows.hasNext()) {
-                    Object element$iv$iv = rows.next();
-                    Intrinsics.checkNotNullExpressionValue(element$iv$iv, "next(...)");
-                    ArrayList row = (ArrayList) element$iv$iv;
+                    Object rowObject = rows.next();
+                    Intrinsics.checkNotNullExpressionValue(rowObject, "next(...)");
+                    ArrayList row = (ArrayList) rowObject;
                     ArrayList candidates = new ArrayList();
                     for (Object item : row) {
                         Cell cell = (Cell) item;
@@ -114,9 +112,9 @@ public final class GameActions implements Callback {
                             candidates.add(item);
                         }
                     }
-                    revealedObj.addAll(candidates);
+                    hiddenMines.addAll(candidates);
                 }
-                if (revealedObj.isEmpty()) {
+                if (hiddenMines.isEmpty()) {
                     // When there is no candidate, a toast is posted on the UI thread; a missing
                     // activity throws.
                     Activity activity = PreferenceStore.context;
@@ -126,13 +124,13 @@ public final class GameActions implements Callback {
                     }
                     activity.runOnUiThread(new MessageTask(1, "No mine left"));
                 } else {
-                    Random random$iv = Random.Default;
-                    if (revealedObj.isEmpty()) {
+                    Random random = Random.Default;
+                    if (hiddenMines.isEmpty()) {
                         throw new NoSuchElementException("Collection is empty.");
                     }
                     // Bit 64 is set on the cell state with OR, which leaves the other state bits as
                     // they are.
-                    IntHolder intState = ((Cell) revealedObj.get(random$iv.nextInt(revealedObj.size()))).state;
+                    IntHolder intState = ((Cell) hiddenMines.get(random.nextInt(hiddenMines.size()))).state;
                     intState.setValue(intState.getValue() | 64);
                     PreferenceStore preferences = GameRestorer.instance;
                     IntHolder hintCounter = GameRestorer.hintCounter;

@@ -20,33 +20,33 @@ public final class ValueSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                Difficulty difficulty = (Difficulty) obj;
+                Difficulty difficulty = (Difficulty) value;
                 // A null value is rejected before it reaches the state.
                 Intrinsics.checkNotNullParameter(difficulty, "it");
                 this.state.setValue(difficulty);
                 break;
             case 1:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
-                this.state.setValue(str);
+                String widthText = (String) value;
+                Intrinsics.checkNotNullParameter(widthText, "it");
+                this.state.setValue(widthText);
                 break;
             case 2:
-                String str2 = (String) obj;
-                Intrinsics.checkNotNullParameter(str2, "it");
-                this.state.setValue(str2);
+                String heightText = (String) value;
+                Intrinsics.checkNotNullParameter(heightText, "it");
+                this.state.setValue(heightText);
                 break;
             case 3:
-                String str3 = (String) obj;
-                Intrinsics.checkNotNullParameter(str3, "it");
-                this.state.setValue(str3);
+                String minesText = (String) value;
+                Intrinsics.checkNotNullParameter(minesText, "it");
+                this.state.setValue(minesText);
                 break;
             default:
-                String str4 = (String) obj;
-                Intrinsics.checkNotNullParameter(str4, "it");
-                this.state.setValue(str4);
+                String seedText = (String) value;
+                Intrinsics.checkNotNullParameter(seedText, "it");
+                this.state.setValue(seedText);
                 break;
         }
         return Unit.INSTANCE;
