@@ -13,21 +13,21 @@ import app.saves.GameRestorer;
 import prefs.PreferenceStore;
 
 /**
- * Handles a tap on the cell at row i, column j; does nothing once the game is finished.
+ * Handles a tap on the cell at row, column; does nothing once the game is finished.
  */
 public final class CellTapHandler implements Callback {
     public final Cell cell;
     public final ValueState finished;
     public final GameSnapshot game;
-    public final int i;
-    public final int j;
+    public final int row;
+    public final int column;
     public final MutableValue mode;
 
-    public CellTapHandler(Cell cell, GameSnapshot gameSnapshot, int i, int j, ValueState finished, MutableValue mode) {
+    public CellTapHandler(Cell cell, GameSnapshot gameSnapshot, int row, int column, ValueState finished, MutableValue mode) {
         this.cell = cell;
         this.game = gameSnapshot;
-        this.i = i;
-        this.j = j;
+        this.row = row;
+        this.column = column;
         this.finished = finished;
         this.mode = mode;
     }
@@ -50,7 +50,7 @@ public final class CellTapHandler implements Callback {
                 if (this.cell.hasMine()) {
                     this.cell.open();
                 } else if ((cellState.getInt() & 15) == 0) {
-                    gameSnapshot.openAround(this.i, this.j);
+                    gameSnapshot.openAround(this.row, this.column);
                 } else {
                     this.cell.open();
                 }

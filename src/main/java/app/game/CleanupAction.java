@@ -2,8 +2,6 @@ package app.game;
 
 import android.content.SharedPreferences;
 
-import java.util.concurrent.CopyOnWriteArrayList;
-
 import platform.ReleaseHolder;
 import platform.ViewComposition;
 
@@ -37,19 +35,19 @@ public final class CleanupAction implements DisposeHandle {
       case 0:
         {
           // Publishes the captured game and stores it, or forgets the saved game when there is none.
-          PreferenceStore helpers = GameRestorer.instance;
+          PreferenceStore store = GameRestorer.instance;
           GameSnapshot game = (GameSnapshot) this.payload;
-          helpers.getClass();
+          store.getClass();
           GameRestorer.lastGameState.setValue(game);
           // A null game removes the "last_game" preference instead of saving a null.
           if (game == null) {
-            SharedPreferences preferences = helpers.getPreferences();
-            Intrinsics.checkNotNullExpressionValue(preferences, "getPrefs(...)");
+            SharedPreferences preferences = store.getPreferences();
+            Intrinsics.checkNotNullExpressionValue(preferences, "getPreferences(...)");
             SharedPreferences.Editor editor = preferences.edit();
             editor.remove("last_game");
             editor.apply();
           } else {
-            helpers.save("last_game", game);
+            store.save("last_game", game);
           }
           return;
         }
@@ -89,7 +87,7 @@ public final class CleanupAction implements DisposeHandle {
 
       case 3:
         // Each registered cancel handle on the back callback is cancelled.
-        for (CancelHandle handle : (CopyOnWriteArrayList<CancelHandle>) ((BackCallback) this.payload).cancellables) {
+        for (CancelHandle handle : ((BackCallback) this.payload).cancellables) {
           handle.cancel();
         }
         return;

@@ -298,7 +298,7 @@ public final class RouteContent implements Function4 {
                 GameRestorer.lastGameState.setValue(snapshot);
                 if (snapshot == null) {
                     SharedPreferences prefs = store.getPreferences();
-                    Intrinsics.checkNotNullExpressionValue(prefs, "getPrefs(...)");
+                    Intrinsics.checkNotNullExpressionValue(prefs, "getPreferences(...)");
                     SharedPreferences.Editor edit = prefs.edit();
                     edit.remove("last_game");
                     edit.apply();
