@@ -16,7 +16,7 @@ import ui.UiModifier;
 public final class MenuScreens {
     public static void introScreen(UiModifier modifier, Function0 onDone, UiComposer composer, int changed) {
         UiComposer restart = composer.startRestartGroup(-1984140411);
-        AppScreens.CustomScaffold(modifier, null, ResetButtonStyle.resetStyle, restart, 0);
+        AppScreens.CustomScaffold(modifier, null, ResetButtonStyle.loadingContent, restart, 0);
         Effects.launchedEffect(kotlin.Unit.INSTANCE, new SuspendRestartLambda((Callback) onDone, null), restart);
         restart.endRestartGroup().updateScope(new ContentLambda2(modifier, onDone, changed, 0));
     }

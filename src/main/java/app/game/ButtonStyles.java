@@ -7,14 +7,10 @@ import composables.MComposableLambdaImpl;
  * a key makes its lambda a different group across recompositions.
  */
 public abstract class ButtonStyles {
-    /**
-     * Field names do not match content: this one wraps the back slot and the next one the hint
-     * count controls.
-     */
-    public static final MComposableLambdaImpl defaultStyle = new MComposableLambdaImpl(-1009827548, false, SlotContent.backSlot);
-    public static final MComposableLambdaImpl secondaryStyle = new MComposableLambdaImpl(1377808845, false, SlotContent.controlsSlot);
-    public static final MComposableLambdaImpl tertiaryStyle = new MComposableLambdaImpl(489570666, false, ButtonPreviews.newGamePreview);
-    public static final MComposableLambdaImpl quaternaryStyle = new MComposableLambdaImpl(1716211489, false, ButtonPreviews.backPreview);
-    public static final MComposableLambdaImpl quinaryStyle = new MComposableLambdaImpl(129808275, false, ButtonPreviews.secondNewGamePreview);
-    public static final MComposableLambdaImpl senaryStyle = new MComposableLambdaImpl(2110600074, false, ButtonPreviews.secondBackPreview);
+    public static final MComposableLambdaImpl backIcon = new MComposableLambdaImpl(-1009827548, false, SlotContent.backSlot);
+    public static final MComposableLambdaImpl hintCount = new MComposableLambdaImpl(1377808845, false, SlotContent.hintCountSlot);
+    public static final MComposableLambdaImpl newGameLabel = new MComposableLambdaImpl(489570666, false, ButtonPreviews.newGamePreview);
+    public static final MComposableLambdaImpl backLabel = new MComposableLambdaImpl(1716211489, false, ButtonPreviews.backPreview);
+    public static final MComposableLambdaImpl secondNewGameLabel = new MComposableLambdaImpl(129808275, false, ButtonPreviews.secondNewGamePreview);
+    public static final MComposableLambdaImpl secondBackLabel = new MComposableLambdaImpl(2110600074, false, ButtonPreviews.secondBackPreview);
 }

@@ -95,7 +95,7 @@ public final class GameContent implements Function3 {
             NodeSetter setModifier = NodeSetters.setModifier;
             Updaters.set(composer, setModifier, materialized);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            IconButtons.iconButton(this.content, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 0.0f, endPadding, 0.0f, 11), false, null, ButtonStyles.defaultStyle, composer, 196656, 28);
+            IconButtons.iconButton(this.content, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 0.0f, endPadding, 0.0f, 11), false, null, ButtonStyles.backIcon, composer, 196656, 28);
             // weight precondition, always satisfied for 1.0
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
@@ -137,7 +137,7 @@ public final class GameContent implements Function3 {
                 composer.updateRememberedValue(onHint);
             }
             composer.end(false);
-            IconButtons.iconButton((Callback) onHint, hintModifier, booleanValue, null, ButtonStyles.secondaryStyle, composer, 196656, 24);
+            IconButtons.iconButton((Callback) onHint, hintModifier, booleanValue, null, ButtonStyles.hintCount, composer, 196656, 24);
             // Closes the outer bar row opened above.
             composer.end(true);
         }

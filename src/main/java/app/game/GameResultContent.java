@@ -161,7 +161,7 @@ public final class GameResultContent implements Function2 {
           0,
           130556);
       Modifier primaryModifier = androidx.compose.foundation.layout.PaddingKt.padding(fill, 0.0F, 0.0F, 0.0F, spacing, 7);
-      ComposableLambda primaryContent = ButtonStyles.quinaryStyle;
+      ComposableLambda primaryContent = ButtonStyles.secondNewGameLabel;
       Buttons.Button(
           this.primaryButton,
           primaryModifier,
@@ -174,7 +174,7 @@ public final class GameResultContent implements Function2 {
           composer,
           805306416);
       Modifier secondaryModifier = androidx.compose.foundation.layout.PaddingKt.padding(fill, 0.0F, 0.0F, 0.0F, spacing, 7);
-      ComposableLambda secondaryContent = ButtonStyles.senaryStyle;
+      ComposableLambda secondaryContent = ButtonStyles.secondBackLabel;
       Buttons.Button(
           this.secondaryButton,
           secondaryModifier,

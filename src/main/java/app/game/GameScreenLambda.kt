@@ -62,12 +62,12 @@ class GameScreenLambda(val arity: Int, val first: Any, val second: Any?) : (Any?
                             Button(
                                 firstAction,
                                 Modifier.fillMaxWidth().padding(bottom = 10.dp),
-                                content = ButtonStyles.tertiaryStyle,
+                                content = ButtonStyles.newGameLabel,
                             )
                             Button(
                                 secondAction,
                                 Modifier.fillMaxWidth().padding(bottom = 10.dp),
-                                content = ButtonStyles.quaternaryStyle,
+                                content = ButtonStyles.backLabel,
                             )
                         }
                     }

@@ -6,5 +6,5 @@ public abstract class ResetButtonStyle {
     /**
      * Wraps the loading preview under its own fixed key.
      */
-    public static final MComposableLambdaImpl resetStyle = new MComposableLambdaImpl(-333798489, false, ScaffoldPreviews.loadingPreview);
+    public static final MComposableLambdaImpl loadingContent = new MComposableLambdaImpl(-333798489, false, ScaffoldPreviews.loadingPreview);
 }

@@ -153,7 +153,7 @@ public final class SettingsContentLambda implements Function3 {
                     composer.end(false);
                     // Both buttons use the same flag mask 196608 and defaults mask 30; only the
                     // callback and style differ.
-                    Buttons.button(callback, null, false, null, FieldStyles.widthFieldStyle, composer, 196608, 30);
+                    Buttons.button(callback, null, false, null, FieldStyles.resetButtonContent, composer, 196608, 30);
                     composer.startReplaceGroup(1172376983);
                     // Same four holders are checked again for the second remembered slot, because
                     // each remembered value has its own group and change tracking.
@@ -170,7 +170,7 @@ public final class SettingsContentLambda implements Function3 {
 
                     Callback callback2 = (Callback) remembered2;
                     composer.end(false);
-                    Buttons.button(callback2, null, false, null, FieldStyles.heightFieldStyle, composer, 196608, 30);
+                    Buttons.button(callback2, null, false, null, FieldStyles.saveButtonContent, composer, 196608, 30);
                 }
 
                 return Unit.INSTANCE;
@@ -263,7 +263,7 @@ public final class SettingsContentLambda implements Function3 {
 
                     Function1 firstChange = (Function1) firstSetter;
                     composer.end(false);
-                    TextFields.textField(firstValue, firstChange, firstModifier, false, null, FieldStyles.minesFieldStyle, !booleanValue, null, options, null, 0, 0, null, null, composer, 1572864);
+                    TextFields.textField(firstValue, firstChange, firstModifier, false, null, FieldStyles.widthLabel, !booleanValue, null, options, null, 0, 0, null, null, composer, 1572864);
                     composer.startReplaceGroup(-746996223);
                     boolean densityChanged = composer.changed(viewConfiguration);
                     Object sizeListener = composer.rememberedValue();
@@ -304,7 +304,7 @@ public final class SettingsContentLambda implements Function3 {
 
                     Function1 secondChange = (Function1) secondSetter;
                     composer.end(false);
-                    TextFields.textField(secondValue, secondChange, secondModifier, false, null, FieldStyles.seedFieldStyle, secondInvalid, null, options2, null, 0, 0, null, null, composer, 1572864);
+                    TextFields.textField(secondValue, secondChange, secondModifier, false, null, FieldStyles.heightLabel, secondInvalid, null, options2, null, 0, 0, null, null, composer, 1572864);
                     // Closes the first row node opened by startNode above; every startNode here is
                     // paired with end(true).
                     composer.end(true);
@@ -349,7 +349,7 @@ public final class SettingsContentLambda implements Function3 {
                     }
                     Function1 thirdChange = (Function1) thirdSetter;
                     composer.end(false);
-                    TextFields.textField(thirdValue, thirdChange, thirdModifier, false, null, FieldStyles.extraFieldStyle, thirdInvalid, null, options3, null, 0, 0, null, null, composer, 1572864);
+                    TextFields.textField(thirdValue, thirdChange, thirdModifier, false, null, FieldStyles.minesLabel, thirdInvalid, null, options3, null, 0, 0, null, null, composer, 1572864);
 
                     // spacer as tall as the measured label
                     Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(((DpValue) heightState.getValue()).value));
@@ -371,7 +371,7 @@ public final class SettingsContentLambda implements Function3 {
 
                     Function1 fourthChange = (Function1) fourthSetter;
                     composer.end(false);
-                    TextFields.textField(fourthValue, fourthChange, fourthModifier, false, null, FieldStyles.lastFieldStyle, fourthInvalid, null, options4, null, 0, 0, null, null, composer, 1572864);
+                    TextFields.textField(fourthValue, fourthChange, fourthModifier, false, null, FieldStyles.seedLabel, fourthInvalid, null, options4, null, 0, 0, null, null, composer, 1572864);
                     // Closes the second row node.
                     composer.end(true);
                 }

@@ -41,7 +41,7 @@ public final class SlotContent implements Function2 {
     public final int variant;
 
     public static final SlotContent backSlot = new SlotContent(0);
-    public static final SlotContent controlsSlot = new SlotContent(1);
+    public static final SlotContent hintCountSlot = new SlotContent(1);
     public static final SlotContent resetSlot = new SlotContent(2);
     public static final SlotContent saveSlot = new SlotContent(3);
     public static final SlotContent widthSlot = new SlotContent(4);
