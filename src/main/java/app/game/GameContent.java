@@ -38,18 +38,18 @@ import ui.VerticalAlignment;
  * hint button.
  */
 public final class GameContent implements Function3 {
-    public final Callback content;
+    public final Callback onBack;
     public final ValueState minesState;
     public final GameSnapshot game;
     public final ValueState timeState;
-    public final ValueState hintVisible;
+    public final ValueState hintEnabled;
 
-    public GameContent(Callback callback, GameSnapshot gameSnapshot, ValueState timeState, ValueState minesState, ValueState hintVisible) {
-        this.content = callback;
+    public GameContent(Callback callback, GameSnapshot gameSnapshot, ValueState timeState, ValueState minesState, ValueState hintEnabled) {
+        this.onBack = callback;
         this.game = gameSnapshot;
         this.timeState = timeState;
         this.minesState = minesState;
-        this.hintVisible = hintVisible;
+        this.hintEnabled = hintEnabled;
     }
 
     @Override
@@ -95,11 +95,7 @@ public final class GameContent implements Function3 {
             NodeSetter setModifier = NodeSetters.setModifier;
             Updaters.set(composer, setModifier, materialized);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            IconButtons.iconButton(this.content, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 0.0f, endPadding, 0.0f, 11), false, null, ButtonStyles.backIcon, composer, 196656, 28);
-            // weight precondition, always satisfied for 1.0
-            if (!(1.0f > 0.0)) {
-                throw new IllegalArgumentException("invalid weight; must be greater than zero");
-            }
+            IconButtons.iconButton(this.onBack, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 0.0f, endPadding, 0.0f, 11), false, null, ButtonStyles.backIcon, composer, 196656, 28);
             // Weight 1 with fill lets the info row take all width left between the two icon
             // buttons.
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
@@ -125,7 +121,7 @@ public final class GameContent implements Function3 {
             // Closes the inner info row so the hint button lands in the outer bar row.
             composer.end(true);
             UiModifier hintModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 0.0f, endPadding, 0.0f, 11);
-            boolean booleanValue = ((Boolean) this.hintVisible.getValue()).booleanValue();
+            boolean enabled = ((Boolean) this.hintEnabled.getValue()).booleanValue();
             composer.startReplaceGroup(-994743415);
             GameSnapshot gameSnapshot = this.game;
             boolean gameChanged = composer.changedInstance(gameSnapshot);
@@ -137,7 +133,7 @@ public final class GameContent implements Function3 {
                 composer.updateRememberedValue(onHint);
             }
             composer.end(false);
-            IconButtons.iconButton((Callback) onHint, hintModifier, booleanValue, null, ButtonStyles.hintCount, composer, 196656, 24);
+            IconButtons.iconButton((Callback) onHint, hintModifier, enabled, null, ButtonStyles.hintCount, composer, 196656, 24);
             // Closes the outer bar row opened above.
             composer.end(true);
         }

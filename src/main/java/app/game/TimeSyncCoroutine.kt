@@ -9,14 +9,14 @@ import java.util.Date
 /**
  * Polls every 50 ms until stopped is true, so one more update may land after stopped is set.
  */
-suspend fun runTimeSync(repository: GameSnapshot, stopped: State<Boolean>) {
+suspend fun runTimeSync(game: GameSnapshot, stopped: State<Boolean>) {
     val clock = GameClock()
-    val initialTime = repository.clock.getTime()
+    val initialTime = game.clock.getTime()
 
     while (!stopped.value) {
         delay(50)
 
         val newTime = Date().time + initialTime - clock.startTime
-        repository.clock.setTime(newTime)
+        game.clock.setTime(newTime)
     }
 }
