@@ -17,7 +17,6 @@ import ui.UiModifier;
 
 public class UiNode {
     public static final Object companion = new Object();
-    public static final Object Companion = companion;
 
     public Context context;
     public View view;

@@ -1,5 +1,5 @@
 // Stand-in for the Compose composer's empty-slot marker.
 package runtime;
 
-public final class EmptyMarker implements EmptySlot {
+public final class EmptyMarker {
 }

@@ -21,8 +21,8 @@ import model.Difficulty;
 import controls.ModeSelector;
 
 import runtime.UiComposer;
-import runtime.EmptySlot;
-import runtime.Slots;
+import runtime.EmptyMarker;
+import runtime.ComposerConstants;
 
 import textalign.TextAlignment;
 
@@ -80,7 +80,7 @@ public final class ButtonPreviews implements Function3 {
                     composer.startReplaceGroup(-1842632494);
                     Object remembered = composer.rememberedValue();
 
-                    EmptySlot empty = Slots.EMPTY;
+                    EmptyMarker empty = ComposerConstants.empty;
                     // The handler has no inputs, so it is created once and never rebuilt.
                     if(remembered == empty) {
                         remembered = new GameFunction(0);

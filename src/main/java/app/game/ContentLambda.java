@@ -11,7 +11,7 @@ import lists.ListComposables;
 import navhost.NavComposables;
 import androidx.navigation.NavHostController;
 import runtime.UiComposer;
-import runtime.RuntimeHelpers;
+import runtime.Updaters;
 import screens.AppScreens;
 import ui.Modifier;
 import util.AppHelpers;
@@ -51,7 +51,7 @@ public final class ContentLambda implements Function2 {
           List items = (List) this.second;
           UiComposer composer = (UiComposer) composerArg;
           ((Integer) changedArg).getClass();
-          AppScreens.MenuSection(modifier, items, composer, RuntimeHelpers.updateChangedFlags(7));
+          AppScreens.MenuSection(modifier, items, composer, Updaters.updateChangedFlags(7));
           break;
         }
 
@@ -61,7 +61,7 @@ public final class ContentLambda implements Function2 {
           NavHostController navController = (NavHostController) this.second;
           UiComposer composer = (UiComposer) composerArg;
           ((Integer) changedArg).getClass();
-          NavComposables.AppNavHost(modifier, navController, composer, RuntimeHelpers.updateChangedFlags(1));
+          NavComposables.AppNavHost(modifier, navController, composer, Updaters.updateChangedFlags(1));
           break;
         }
 
@@ -71,7 +71,7 @@ public final class ContentLambda implements Function2 {
           Collection collection = (Collection) this.first;
           UiComposer composer = (UiComposer) composerArg;
           ((Integer) changedArg).getClass();
-          ListComposables.ItemColumn(list, collection, composer, RuntimeHelpers.updateChangedFlags(1));
+          ListComposables.ItemColumn(list, collection, composer, Updaters.updateChangedFlags(1));
           break;
         }
 
@@ -81,7 +81,7 @@ public final class ContentLambda implements Function2 {
           ComposableLambda content = (ComposableLambda) this.second;
           UiComposer composer = (UiComposer) composerArg;
           ((Integer) changedArg).getClass();
-          AppHelpers.Page(scope, content, composer, RuntimeHelpers.updateChangedFlags(1));
+          AppHelpers.Page(scope, content, composer, Updaters.updateChangedFlags(1));
           break;
         }
     }

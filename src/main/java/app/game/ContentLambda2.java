@@ -2,7 +2,7 @@ package app.game;
 
 import controls.ControlsScreen;
 
-import compose.ComposeHelpers;
+import runtime.Updaters;
 import runtime.UiComposer;
 
 import ui.UiModifier;
@@ -38,18 +38,18 @@ public final class ContentLambda2 implements Function2 {
                 $composer = (UiComposer) p1;
                 // The changed flags are rebuilt from a constant 1 and not from p2, so the callee
                 // recomposes without relying on the caller's change state.
-                $changed = ComposeHelpers.updateChangedFlags(1);
+                $changed = Updaters.updateChangedFlags(1);
                 MenuScreens.introScreen(modifier, content, $composer, $changed);
                 break;
             case 1:
                 $composer = (UiComposer) p1;
-                $changed = ComposeHelpers.updateChangedFlags(1);
+                $changed = Updaters.updateChangedFlags(1);
                 GameScreens.settingsScreen(modifier, content, $composer, $changed);
                 break;
             // Every variant other than 0 and 1 falls to choiceRow.
             default:
                 $composer = (UiComposer) p1;
-                $changed = ComposeHelpers.updateChangedFlags(1);
+                $changed = Updaters.updateChangedFlags(1);
                 ControlsScreen.content(modifier, content, $composer, $changed);
                 break;
         }

@@ -3,7 +3,7 @@ package app.game;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.UiComposer;
-import runtime.RuntimeHelpers;
+import runtime.Updaters;
 import screens.AppScreens;
 import ui.Modifier;
 
@@ -23,7 +23,7 @@ public final class FillContent implements Function2 {
   public final Object invoke(Object composerArg, Object changedArg) {
     UiComposer composer = (UiComposer) composerArg;
     ((Integer) changedArg).getClass();
-    int changed = RuntimeHelpers.updateChangedFlags(55);
+    int changed = Updaters.updateChangedFlags(55);
     AppScreens.MenuHeader(this.modifier, this.color, composer, changed);
     return Unit.INSTANCE;
   }

@@ -18,7 +18,7 @@ import material.IconButtons;
 import material.ColorLocals;
 import material.ColorSet;
 import model.GameSnapshot;
-import node.NodeApi;
+import node.UiNode;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
@@ -72,7 +72,7 @@ public final class GameContent implements Function3 {
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = UiModifiers.materialize(composer, barModifier);
-            NodeApi.companion.getClass();
+            UiNode.companion.getClass();
             NodeFactory factory = NodeSetters.factory;
             // Each layout node follows the same order: create or reuse, then measure policy,
             // locals, key hash, modifier; the matching end(true) must close it.

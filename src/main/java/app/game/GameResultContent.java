@@ -10,14 +10,14 @@ import material.Texts;
 import runtime.LocalsMap;
 import runtime.LongState;
 import runtime.UiComposer;
-import runtime.RuntimeHelpers;
+import runtime.Updaters;
 
 import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.Unit;
 import functions.Callback;
 import kotlin.jvm.functions.Function2;
-import helpers.NodeHelpers;
+import keys.KeyHashes;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import layout.Arrangements;
@@ -27,12 +27,12 @@ import model.GameSnapshot;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
-import node.UiNodeOps;
+import node.NodeSetters;
 import textalign.TextAlignment;
 import ui.Alignments;
 import ui.HorizontalAlignment;
 import ui.Modifier;
-import ui.ModifierMaterializer;
+import ui.UiModifiers;
 import kotlin.text.StringsKt;
 
 /**
@@ -73,9 +73,9 @@ public final class GameResultContent implements Function2 {
       ColumnPolicy policy = Columns.columnMeasurePolicy(Arrangements.columnArrangement, alignment, composer, 54);
       int keyHash = composer.compoundKeyHash;
       LocalsMap localMap = composer.currentLocals();
-      Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-      UiNode.Companion.getClass();
-      NodeFactory factory = UiNodeOps.constructor;
+      Modifier materialized = UiModifiers.materialize(composer, columnModifier);
+      UiNode.companion.getClass();
+      NodeFactory factory = NodeSetters.factory;
       // Emit the column node, then apply its policy, locals, key hash and modifier.
       composer.startReusableNode();
       // A new node is only built while inserting; otherwise the existing node at this slot is
@@ -85,14 +85,14 @@ public final class GameResultContent implements Function2 {
       } else {
         composer.useNode();
       }
-      RuntimeHelpers.set(composer, UiNodeOps.setMeasurePolicy, policy);
-      RuntimeHelpers.set(composer, UiNodeOps.setLocalMap, localMap);
-      NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+      Updaters.set(composer, NodeSetters.setMeasurePolicy, policy);
+      Updaters.set(composer, NodeSetters.setLocals, localMap);
+      NodeSetter setKeyHash = NodeSetters.setKeyHash;
       // The key hash is only pushed when inserting or when it differs from the remembered one.
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-        NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+        KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
       }
-      RuntimeHelpers.set(composer, UiNodeOps.setModifier, materialized);
+      Updaters.set(composer, NodeSetters.setModifier, materialized);
       Texts.Text(
           "YOU WON!",
           androidx.compose.foundation.layout.PaddingKt.padding(fill, 0.0F, 0.0F, 0.0F, spacing, 7),

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import animation.TransitionState;
 import kotlin.jvm.internal.Intrinsics;
 import components.GameWidgets;
-import composable.ComposableFns;
+import blocks.ComposableBlocks;
 import content.ContentScope;
 import controls.ModeSelector;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ import model.Cell;
 import model.Difficulty;
 import model.GameSnapshot;
 import navigation.BackStackEntry;
-import node.NodeApi;
+import node.UiNode;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
@@ -100,7 +100,7 @@ public final class GameScreen implements Function4 {
                     int keyHash = composer.compoundKeyHash;
                     LocalsMap locals = composer.currentLocals();
                     UiModifier boxModifier = UiModifiers.materialize(composer, fillMaxSize);
-                    NodeApi.companion.getClass();
+                    UiNode.companion.getClass();
                     NodeFactory factory = NodeSetters.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -182,7 +182,7 @@ public final class GameScreen implements Function4 {
                         int rowKeyHash = composer.compoundKeyHash;
                         LocalsMap rowLocals = composer.currentLocals();
                         UiModifier rowModifier = UiModifiers.materialize(composer, EmptyModifier.INSTANCE);
-                        NodeApi.companion.getClass();
+                        UiNode.companion.getClass();
                         NodeFactory rowFactory = NodeSetters.factory;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -272,7 +272,7 @@ public final class GameScreen implements Function4 {
                     composer.startReplaceGroup(-1520603531);
                     // The entry content is remembered under a fixed key and shown with this
                     // entry's owners and the shared state holder.
-                    KeyValueStore.provideOwners(entry, (StateHolder) this.state2, ComposableFns.remember(-1263531443, new GameScreenLambda(3, entry, scope), composer), composer, 384);
+                    KeyValueStore.provideOwners(entry, (StateHolder) this.state2, ComposableBlocks.remembered(-1263531443, new GameScreenLambda(3, entry, scope), composer), composer, 384);
                 }
                 composer.end(false);
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.game;
 
-import compose.ComposeHelpers;
+import runtime.Updaters;
 import runtime.UiComposer;
 
 import model.GameSnapshot;
@@ -32,7 +32,7 @@ public final class GridLambda implements Function2 {
 
     @Override public Object invoke(Object p1, Object p2) {
         UiComposer $composer = (UiComposer) p1;
-        int changed2 = ComposeHelpers.updateChangedFlags(4097);
+        int changed2 = Updaters.updateChangedFlags(4097);
         GameScreens.gameScreen(modifier, leftContent, rightContent, state, $composer, changed2);
         return Unit.INSTANCE;
     }

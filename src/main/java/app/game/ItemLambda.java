@@ -1,6 +1,6 @@
 package app.game;
 
-import compose.ComposeHelpers;
+import runtime.Updaters;
 import runtime.UiComposer;
 
 import ui.UiModifier;
@@ -35,7 +35,7 @@ public final class ItemLambda implements Function2 {
         UiComposer $composer = (UiComposer) p1;
         // Here weight holds a flags value and not a layout weight; flags is passed on unchanged as
         // the default mask.
-        int changed2 = ComposeHelpers.updateChangedFlags(weight | 1);
+        int changed2 = Updaters.updateChangedFlags(weight | 1);
         GameWidgets.infoItem(modifier, index, label, hint, $composer, changed2, flags);
         return Unit.INSTANCE;
     }

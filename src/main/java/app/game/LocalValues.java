@@ -1,6 +1,6 @@
 package app.game;
 
-import compose.ComposeHelpers;
+import runtime.Updaters;
 import compose.FloatHolder;
 import compose.LocalKey;
 
@@ -41,7 +41,7 @@ public final class LocalValues implements Callback {
                 return new FloatHolder(0.0f);
             }
             case 2: {
-                return ComposeHelpers.providesValue((Difficulty) GameRestorer.difficultyState.getValue());
+                return Updaters.mutableStateOf((Difficulty) GameRestorer.difficultyState.getValue());
             }
             case 3: {
                 if (GameRestorer.lastGameState.getValue() == null) {
@@ -55,13 +55,13 @@ public final class LocalValues implements Callback {
             case 5: {
                 // Settings fields are turned into strings for text-field states; a null seed
                 // becomes an empty string so the field shows as blank.
-                return ComposeHelpers.providesValue(String.valueOf(GameRestorer.getSettings().width));
+                return Updaters.mutableStateOf(String.valueOf(GameRestorer.getSettings().width));
             }
             case 6: {
-                return ComposeHelpers.providesValue(String.valueOf(GameRestorer.getSettings().height));
+                return Updaters.mutableStateOf(String.valueOf(GameRestorer.getSettings().height));
             }
             case 7: {
-                return ComposeHelpers.providesValue(String.valueOf(GameRestorer.getSettings().mines));
+                return Updaters.mutableStateOf(String.valueOf(GameRestorer.getSettings().mines));
             }
             case 8: {
                 Integer seed = GameRestorer.getSettings().seed;
@@ -69,7 +69,7 @@ public final class LocalValues implements Callback {
                 if (seed == null || (seedText = seed.toString()) == null) {
                     seedText = "";
                 }
-                return ComposeHelpers.providesValue(seedText);
+                return Updaters.mutableStateOf(seedText);
             }
             case 9: {
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");

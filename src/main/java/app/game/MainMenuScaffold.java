@@ -2,7 +2,7 @@ package app.game;
 
 import runtime.LocalsMap;
 import runtime.UiComposer;
-import runtime.RuntimeHelpers;
+import runtime.Updaters;
 import runtime.ValueState;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -15,7 +15,7 @@ import kotlin.Unit;
 import functions.Callback;
 import kotlin.jvm.functions.Function4;
 import graphics.Colors;
-import helpers.NodeHelpers;
+import keys.KeyHashes;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnPolicy;
@@ -24,13 +24,13 @@ import layout.Padding;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
-import node.UiNodeOps;
+import node.NodeSetters;
 import screens.AppScreens;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
 import ui.Modifier;
-import ui.ModifierMaterializer;
+import ui.UiModifiers;
 
 public final class MainMenuScaffold implements Function4 {
   public final Callback onContinue;
@@ -108,9 +108,9 @@ public final class MainMenuScaffold implements Function4 {
       ColumnPolicy policy = Columns.columnMeasurePolicy(Arrangements.columnArrangement, alignment, composer, 54);
       int keyHash = composer.compoundKeyHash;
       LocalsMap localMap = composer.currentLocals();
-      Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-      UiNode.Companion.getClass();
-      NodeFactory factory = UiNodeOps.constructor;
+      Modifier materialized = UiModifiers.materialize(composer, modifier);
+      UiNode.companion.getClass();
+      NodeFactory factory = NodeSetters.factory;
       // Emit the column node, then apply its policy, locals, key hash and modifier.
       composer.startReusableNode();
       if (composer.inserting) {
@@ -118,13 +118,13 @@ public final class MainMenuScaffold implements Function4 {
       } else {
         composer.useNode();
       }
-      RuntimeHelpers.set(composer, UiNodeOps.setMeasurePolicy, policy);
-      RuntimeHelpers.set(composer, UiNodeOps.setLocalMap, localMap);
-      NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+      Updaters.set(composer, NodeSetters.setMeasurePolicy, policy);
+      Updaters.set(composer, NodeSetters.setLocals, localMap);
+      NodeSetter setKeyHash = NodeSetters.setKeyHash;
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-        NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+        KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
       }
-      RuntimeHelpers.set(composer, UiNodeOps.setModifier, materialized);
+      Updaters.set(composer, NodeSetters.setModifier, materialized);
       // Gap placed below the header and below each section.
       float spacing = 10;
       Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, spacing, 7);

@@ -5,7 +5,7 @@ import blocks.ComposableBlocks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.KeyHashUpdater;
+import keys.KeyHashes;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ import material.ShapeLocals;
 import material.ShapeSet;
 
 import node.NodeFactory;
-import node.NodeOps;
+import node.NodeSetters;
 import node.NodeSetter;
 import node.UiNode;
 
@@ -32,13 +32,13 @@ import runtime.UiComposer;
 import runtime.LocalsMap;
 import runtime.MutableValue;
 import runtime.ReadableValue;
-import runtime.RuntimeOps;
+import runtime.Updaters;
 
 import scroll.ScrollPosition;
 
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.Modifiers;
+import ui.UiModifiers;
 import ui.UiModifier;
 
 /**
@@ -105,9 +105,9 @@ public final class MainScaffoldLambda implements Function4 {
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = Modifiers.materialize(composer, paddedModifier);
+            UiModifier materialized = UiModifiers.materialize(composer, paddedModifier);
             UiNode.companion.getClass();
-            NodeFactory factory = NodeOps.constructor;
+            NodeFactory factory = NodeSetters.factory;
             composer.startReusableNode();
             if(composer.inserting) {
                 composer.createNode(factory);
@@ -115,13 +115,13 @@ public final class MainScaffoldLambda implements Function4 {
             else {
                 composer.useNode();
             }
-            RuntimeOps.set(composer, NodeOps.setPolicy, columnPolicy);
-            RuntimeOps.set(composer, NodeOps.setLocals, locals);
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            Updaters.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+            Updaters.set(composer, NodeSetters.setLocals, locals);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
             if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
+                KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeOps.set(composer, NodeOps.setModifier, materialized);
+            Updaters.set(composer, NodeSetters.setModifier, materialized);
 
             UiModifier backgroundModifier = androidx.compose.foundation.BackgroundKt.background(modifier, ((ColorSet) composer.consume(ColorLocals.colors)).background, ((ShapeSet) composer.consume(ShapeLocals.shapes)).shape);
             // This is the interleaved constructor, so the form branch of SettingsContentLambda is

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import functions.Callback;
 import kotlin.jvm.functions.Function2;
 import runtime.UiComposer;
-import runtime.RuntimeHelpers;
+import runtime.Updaters;
 import screens.AppScreens;
 import ui.Modifier;
 
@@ -59,7 +59,7 @@ public final class ScaffoldContent implements Function2 {
     ((Integer) changedArg).getClass();
     // The incoming change flags are ignored; a fixed value is passed through updateChangedFlags so
     // the screen call sees the flags this wrapper was built with.
-    int changed = RuntimeHelpers.updateChangedFlags(920128513);
+    int changed = Updaters.updateChangedFlags(920128513);
     AppScreens.MenuScreen(this.modifier, this.topBar, this.bottomBar, this.floatingAction, this.drawer, this.snackbar, this.navigation, this.body, this.footer, this.overlay, this.background, this.flags, composer, changed);
     return Unit.INSTANCE;
   }

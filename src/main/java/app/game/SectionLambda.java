@@ -1,6 +1,6 @@
 package app.game;
 
-import compose.ComposeHelpers;
+import runtime.Updaters;
 import runtime.UiComposer;
 
 import model.Cell;
@@ -33,7 +33,7 @@ public final class SectionLambda implements Function2 {
         UiComposer $composer = (UiComposer) p1;
         // The changed flags are rebuilt from a constant 1, so the callee does not see the caller's
         // change state.
-        int changed2 = ComposeHelpers.updateChangedFlags(1);
+        int changed2 = Updaters.updateChangedFlags(1);
         GameWidgets.cellView(modifier, item, weight, content, $composer, changed2);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.game;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.KeyHashUpdater;
+import keys.KeyHashes;
 
 import kotlin.Unit;
 
@@ -27,19 +27,19 @@ import material.TypographyLocals;
 import material.TypographySet;
 
 import node.NodeFactory;
-import node.NodeOps;
+import node.NodeSetters;
 import node.NodeSetter;
 import node.UiNode;
 
 import platform.PlatformLocals;
 
 import runtime.UiComposer;
-import runtime.EmptySlot;
+import runtime.EmptyMarker;
 import runtime.LocalsMap;
 import runtime.MutableValue;
 import runtime.ReadableValue;
-import runtime.RuntimeOps;
-import runtime.Slots;
+import runtime.Updaters;
+import runtime.ComposerConstants;
 
 import styles.TypeStyle;
 
@@ -47,7 +47,7 @@ import text.InputOptions;
 
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.Modifiers;
+import ui.UiModifiers;
 import ui.UiModifier;
 import ui.VerticalAlign;
 
@@ -135,7 +135,7 @@ public final class SettingsContentLambda implements Function3 {
                     MutableValue fourth = this.fourthText;
                     boolean textsChanged = composer.changed(fourth) | anyChanged2;
                     Object remembered = composer.rememberedValue();
-                    EmptySlot empty = Slots.EMPTY;
+                    EmptyMarker empty = ComposerConstants.empty;
 
 
                     // The cached callback is rebuilt when any text holder differs from last time
@@ -190,12 +190,12 @@ public final class SettingsContentLambda implements Function3 {
                     PixelDensity viewConfiguration = (PixelDensity) composer.consume(PlatformLocals.density);
                     composer.startReplaceGroup(-361939350);
                     Object rememberedHeight = composer.rememberedValue();
-                    EmptySlot empty = Slots.EMPTY;
+                    EmptyMarker empty = ComposerConstants.empty;
 
                     // The measured height starts at zero and is stored once; later measurements
                     // only update the holder's value.
                     if(rememberedHeight == empty) {
-                        rememberedHeight = RuntimeOps.mutableValueOf(new DpValue(0));
+                        rememberedHeight = Updaters.mutableStateOf(new DpValue(0));
                         composer.updateRememberedValue(rememberedHeight);
                     }
 
@@ -212,9 +212,9 @@ public final class SettingsContentLambda implements Function3 {
                     RowPolicy rowPolicy = Rows.policy(arrangement, alignment, composer, 54);
                     int keyHash = composer.compoundKeyHash;
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = Modifiers.materialize(composer, paddedModifier);
+                    UiModifier materialized = UiModifiers.materialize(composer, paddedModifier);
                     UiNode.companion.getClass();
-                    NodeFactory factory = NodeOps.constructor;
+                    NodeFactory factory = NodeSetters.factory;
 
                     // A layout node is created on first insertion and reused on recomposition; the
                     // setters below apply in both cases.
@@ -226,20 +226,20 @@ public final class SettingsContentLambda implements Function3 {
                         composer.useNode();
                     }
 
-                    NodeSetter setPolicy = NodeOps.setPolicy;
-                    RuntimeOps.set(composer, setPolicy, rowPolicy);
-                    NodeSetter setLocals = NodeOps.setLocals;
-                    RuntimeOps.set(composer, setLocals, locals);
-                    NodeSetter setKeyHash = NodeOps.setKeyHash;
+                    NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                    Updaters.set(composer, setPolicy, rowPolicy);
+                    NodeSetter setLocals = NodeSetters.setLocals;
+                    Updaters.set(composer, setLocals, locals);
+                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
 
                     // Key hash is pushed to the node only when inserting or when it differs from
                     // the remembered one, which avoids a write every recomposition.
                     if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
+                        KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
                     }
 
-                    NodeSetter setModifier = NodeOps.setModifier;
-                    RuntimeOps.set(composer, setModifier, materialized);
+                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Updaters.set(composer, setModifier, materialized);
 
                     UiModifier firstModifier = RowContent.itemModifier();
                     MutableValue first = this.firstText;
@@ -315,7 +315,7 @@ public final class SettingsContentLambda implements Function3 {
                     RowPolicy secondRowPolicy = Rows.policy(arrangement, alignment, composer, 54);
                     int secondKeyHash = composer.compoundKeyHash;
                     LocalsMap secondLocals = composer.currentLocals();
-                    UiModifier secondMaterialized = Modifiers.materialize(composer, secondRowModifier);
+                    UiModifier secondMaterialized = UiModifiers.materialize(composer, secondRowModifier);
 
                     composer.startReusableNode();
                     if(composer.inserting) {
@@ -325,14 +325,14 @@ public final class SettingsContentLambda implements Function3 {
                         composer.useNode();
                     }
 
-                    RuntimeOps.set(composer, setPolicy, secondRowPolicy);
-                    RuntimeOps.set(composer, setLocals, secondLocals);
+                    Updaters.set(composer, setPolicy, secondRowPolicy);
+                    Updaters.set(composer, setLocals, secondLocals);
 
                     if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(secondKeyHash))) {
-                        KeyHashUpdater.apply(secondKeyHash, composer, secondKeyHash, setKeyHash);
+                        KeyHashes.apply(secondKeyHash, composer, secondKeyHash, setKeyHash);
                     }
 
-                    RuntimeOps.set(composer, setModifier, secondMaterialized);
+                    Updaters.set(composer, setModifier, secondMaterialized);
 
                     UiModifier thirdModifier = RowContent.itemModifier();
                     MutableValue third = this.thirdText;

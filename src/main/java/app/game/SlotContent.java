@@ -2,7 +2,7 @@ package app.game;
 
 import compat.Compat;
 
-import compose.ComposeHelpers;
+import runtime.Updaters;
 import runtime.LocalsMap;
 import runtime.UiComposer;
 
@@ -12,17 +12,17 @@ import measure.LayoutPolicy;
 
 import ui.Alignments;
 import ui.EmptyModifier;
-import modifiers.ModifierFactory;
+import ui.UiModifiers;
 import ui.UiModifier;
 import ui.VerticalAlignment;
 
-import nodes.LayoutNodeSetters;
+import node.NodeSetters;
 import node.NodeFactory;
 import node.NodeSetter;
 
 import app.saves.GameRestorer;
 
-import updates.NodeUpdater;
+import keys.KeyHashes;
 
 import widgets.AppText;
 import material.TypographyLocals;
@@ -85,8 +85,8 @@ public final class SlotContent implements Function2 {
                     LayoutPolicy measurePolicy$iv = BoxLayout.rememberBox(BoxDefaults.stackPolicy, contentAlignment$iv, $composer, 48);
                     int compoundKeyHash$iv = $composer.compoundKeyHash;
                     LocalsMap localMap$iv = $composer.currentLocals();
-                    UiModifier materialized$iv = ModifierFactory.create($composer, $this$Box$iv);
-                    NodeFactory factory$iv = LayoutNodeSetters.factory;
+                    UiModifier materialized$iv = UiModifiers.materialize($composer, $this$Box$iv);
+                    NodeFactory factory$iv = NodeSetters.factory;
                     // Node start, create-or-reuse, the setters and then the children must run in
                     // this order; setting properties before a node exists would target the wrong
                     // node.
@@ -98,15 +98,15 @@ public final class SlotContent implements Function2 {
                     } else {
                         $composer.useNode();
                     }
-                    ComposeHelpers.set($composer, LayoutNodeSetters.measurePolicySetter, measurePolicy$iv);
-                    ComposeHelpers.set($composer, LayoutNodeSetters.densitySetter, localMap$iv);
-                    NodeSetter block$iv$iv3 = LayoutNodeSetters.layoutDirectionSetter;
+                    Updaters.set($composer, NodeSetters.setMeasurePolicy, measurePolicy$iv);
+                    Updaters.set($composer, NodeSetters.setLocals, localMap$iv);
+                    NodeSetter block$iv$iv3 = NodeSetters.setKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids a redundant node update on every pass.
                     if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compoundKeyHash$iv))) {
-                        NodeUpdater.setKeyHash(compoundKeyHash$iv, $composer, compoundKeyHash$iv, block$iv$iv3);
+                        KeyHashes.apply(compoundKeyHash$iv, $composer, compoundKeyHash$iv, block$iv$iv3);
                     }
-                    ComposeHelpers.set($composer, LayoutNodeSetters.modifierSetter, materialized$iv);
+                    Updaters.set($composer, NodeSetters.setModifier, materialized$iv);
                     // The hint count is read from the store during composition, so a change to it
                     // will show up in this text on the next composition.
                     AppText.show(String.valueOf(GameRestorer.hintCounter.getValue()), $this$Box$iv, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) $composer.consume(TypographyLocals.typography)).style, $composer, 48, 0, 65532);
