@@ -16,7 +16,6 @@ import ui.ModifierElement;
 import ui.UiModifier;
 
 public class UiNode {
-    public static final Object companion = new Object();
 
     public Context context;
     public View view;

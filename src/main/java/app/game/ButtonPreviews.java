@@ -71,8 +71,6 @@ public final class ButtonPreviews implements Function3 {
                 else {
                     UiModifier alignElement = new HorizontalAlignElement();
                     UiModifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(alignElement, 0.0f, 10, 0.0f, 15, 5);
-
-                    GameRestorer.instance.getClass();
                     // The picker starts at whatever difficulty is currently held in the restorer's
                     // state.
                     Difficulty defaultDifficulty = (Difficulty) GameRestorer.difficultyState.getValue();

@@ -66,7 +66,6 @@ public final class CellTapHandler implements Callback {
             // survives restarts.
             if (gameSnapshot.isWon()) {
                 PreferenceStore store = GameRestorer.instance;
-                store.getClass();
                 IntState hintCounter = GameRestorer.hintCounter;
                 int count = hintCounter.getInt();
                 hintCounter.setInt(count + 1);

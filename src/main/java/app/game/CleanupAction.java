@@ -37,7 +37,6 @@ public final class CleanupAction implements DisposeHandle {
           // Publishes the captured game and stores it, or forgets the saved game when there is none.
           PreferenceStore store = GameRestorer.instance;
           GameSnapshot game = (GameSnapshot) this.payload;
-          store.getClass();
           GameRestorer.lastGameState.setValue(game);
           // A null game removes the "last_game" preference instead of saving a null.
           if (game == null) {

@@ -50,7 +50,6 @@ public final class ContentLambda implements Function2 {
           Modifier modifier = (Modifier) this.first;
           List items = (List) this.second;
           UiComposer composer = (UiComposer) composerArg;
-          ((Integer) changedArg).getClass();
           AppScreens.MenuSection(modifier, items, composer, Updaters.updateChangedFlags(7));
           break;
         }
@@ -60,7 +59,6 @@ public final class ContentLambda implements Function2 {
           Modifier modifier = (Modifier) this.first;
           NavHostController navController = (NavHostController) this.second;
           UiComposer composer = (UiComposer) composerArg;
-          ((Integer) changedArg).getClass();
           NavComposables.AppNavHost(modifier, navController, composer, Updaters.updateChangedFlags(1));
           break;
         }
@@ -70,7 +68,6 @@ public final class ContentLambda implements Function2 {
           List list = (List) this.second;
           Collection collection = (Collection) this.first;
           UiComposer composer = (UiComposer) composerArg;
-          ((Integer) changedArg).getClass();
           ListComposables.ItemColumn(list, collection, composer, Updaters.updateChangedFlags(1));
           break;
         }
@@ -80,7 +77,6 @@ public final class ContentLambda implements Function2 {
           ContentScope scope = (ContentScope) this.first;
           ComposableLambda content = (ComposableLambda) this.second;
           UiComposer composer = (UiComposer) composerArg;
-          ((Integer) changedArg).getClass();
           AppHelpers.Page(scope, content, composer, Updaters.updateChangedFlags(1));
           break;
         }

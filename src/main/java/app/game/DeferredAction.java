@@ -46,7 +46,6 @@ public final class DeferredAction implements Callback {
                 // refills the text fields from the stored settings. A null seed is shown as an
                 // empty field.
                 PreferenceStore store = GameRestorer.instance;
-                store.getClass();
                 MutableValue settingsState = GameRestorer.settingsState;
                 GameSettings defaults = GameSettings.DEFAULT;
                 settingsState.setValue(defaults);
@@ -64,7 +63,6 @@ public final class DeferredAction implements Callback {
                 E1.a_2 target = (E1.a_2) this.heightState;
                 o.l_2 source = (o.l_2) this.minesState;
                 CoroutineScope scope = (CoroutineScope) this.seedState;
-                handler.getClass();
                 // The other kind computes one offset with the maximum float on both axes, calls
                 // c() on the handler, and then starts two coroutines in the scope that use that
                 // same offset.

@@ -22,7 +22,6 @@ public final class FillContent implements Function2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     UiComposer composer = (UiComposer) composerArg;
-    ((Integer) changedArg).getClass();
     int changed = Updaters.updateChangedFlags(55);
     AppScreens.MenuHeader(this.modifier, this.color, composer, changed);
     return Unit.INSTANCE;

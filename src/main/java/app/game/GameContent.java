@@ -72,7 +72,6 @@ public final class GameContent implements Function3 {
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = UiModifiers.materialize(composer, barModifier);
-            UiNode.companion.getClass();
             NodeFactory factory = NodeSetters.factory;
             // Each layout node follows the same order: create or reuse, then measure policy,
             // locals, key hash, modifier; the matching end(true) must close it.

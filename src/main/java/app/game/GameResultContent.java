@@ -74,7 +74,6 @@ public final class GameResultContent implements Function2 {
       int keyHash = composer.compoundKeyHash;
       LocalsMap localMap = composer.currentLocals();
       Modifier materialized = UiModifiers.materialize(composer, columnModifier);
-      UiNode.companion.getClass();
       NodeFactory factory = NodeSetters.factory;
       // Emit the column node, then apply its policy, locals, key hash and modifier.
       composer.startReusableNode();

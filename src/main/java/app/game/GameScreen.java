@@ -100,7 +100,6 @@ public final class GameScreen implements Function4 {
                     int keyHash = composer.compoundKeyHash;
                     LocalsMap locals = composer.currentLocals();
                     UiModifier boxModifier = UiModifiers.materialize(composer, fillMaxSize);
-                    UiNode.companion.getClass();
                     NodeFactory factory = NodeSetters.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -182,7 +181,6 @@ public final class GameScreen implements Function4 {
                         int rowKeyHash = composer.compoundKeyHash;
                         LocalsMap rowLocals = composer.currentLocals();
                         UiModifier rowModifier = UiModifiers.materialize(composer, EmptyModifier.INSTANCE);
-                        UiNode.companion.getClass();
                         NodeFactory rowFactory = NodeSetters.factory;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -245,7 +243,6 @@ public final class GameScreen implements Function4 {
                 ContentScope scope = (ContentScope) obj;
                 BackStackEntry entry = (BackStackEntry) obj2;
                 UiComposer composer = (UiComposer) obj3;
-                ((Number) obj4).intValue();
                 // Counts as current when the transition's current state equals this entry.
                 boolean isCurrent = Intrinsics.areEqual(((TransitionState) this.primary).currentState.getValue(), (BackStackEntry) this.secondary);
                 // While not in back handling and not current, the entry is replaced by its last

@@ -32,7 +32,6 @@ public final class HintSupplier implements Callback {
                 // only when it is false and the counter is above zero, so zero or negative counts
                 // disable it.
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
-                    GameRestorer.instance.getClass();
                     if (GameRestorer.hintCounter.getInt() > 0) {
                         enabled = true;
                     }

@@ -109,7 +109,6 @@ public final class MainMenuScaffold implements Function4 {
       int keyHash = composer.compoundKeyHash;
       LocalsMap localMap = composer.currentLocals();
       Modifier materialized = UiModifiers.materialize(composer, modifier);
-      UiNode.companion.getClass();
       NodeFactory factory = NodeSetters.factory;
       // Emit the column node, then apply its policy, locals, key hash and modifier.
       composer.startReusableNode();

@@ -37,9 +37,7 @@ public final class NavAction implements Callback {
             case 0:
                 NavHostController homeHost = this.navHost;
                 NavGraphLambda navGraphLambda = new NavGraphLambda(homeHost, i);
-                homeHost.getClass();
                 NavControllerImpl controllerImpl = homeHost.impl;
-                controllerImpl.getClass();
                 // Kind 0 leaves the intro by navigating to "/home" with options built from
                 // NavGraphLambda.
                 controllerImpl.navigate("/home", NavOptionsBuilderKt.navOptions(navGraphLambda));
@@ -62,9 +60,7 @@ public final class NavAction implements Callback {
             case 6:
                 GameFunction gameFunction = new GameFunction(3);
                 NavHostController gameHost = this.navHost;
-                gameHost.getClass();
                 NavControllerImpl controllerImpl2 = gameHost.impl;
-                controllerImpl2.getClass();
                 // Kind 6 restarts by navigating to "/game/true" with options from GameFunction(3),
                 // so the game route rebuilds a fresh board.
                 controllerImpl2.navigate("/game/true", NavOptionsBuilderKt.navOptions(gameFunction));

@@ -56,7 +56,6 @@ public final class RouteContent implements Function4 {
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
                 navigation.BackStackEntry entry = (navigation.BackStackEntry) obj2;
                 runtime.UiComposer composer = (runtime.UiComposer) obj3;
-                ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composableCustom");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 Log.d("GameApp", "Route: Hey");
@@ -80,7 +79,6 @@ public final class RouteContent implements Function4 {
                 AnimatedContentScope scope1 = (AnimatedContentScope) obj;
                 navigation.BackStackEntry entry1 = (navigation.BackStackEntry) obj2;
                 runtime.UiComposer composer1 = (runtime.UiComposer) obj3;
-                ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(scope1, "$this$composableCustom");
                 Intrinsics.checkNotNullParameter(entry1, "it");
                 composer1.startReplaceGroup(508170386);
@@ -189,7 +187,6 @@ public final class RouteContent implements Function4 {
                 AnimatedContentScope scope2 = (AnimatedContentScope) obj;
                 navigation.BackStackEntry entry2 = (navigation.BackStackEntry) obj2;
                 runtime.UiComposer composer2 = (runtime.UiComposer) obj3;
-                ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$composableCustom");
                 Intrinsics.checkNotNullParameter(entry2, "it");
                 // The "new_game" argument comes from the route: "/game/true" builds a new board
@@ -201,7 +198,6 @@ public final class RouteContent implements Function4 {
                 // mines or reload the save.
                 if (game == emptyCache) {
                     if (newGame) {
-                        GameRestorer.instance.getClass();
                         GameSettings settings = GameRestorer.getSettings();
                         int width = settings.width;
                         int height = settings.height;
@@ -281,7 +277,6 @@ public final class RouteContent implements Function4 {
                         }
                         game = new GameSnapshot(gameClock, board, 0L);
                     } else {
-                        GameRestorer.instance.getClass();
                         // Restoring requires a saved game; a null value stops at the check below.
                         GameSnapshot saved = (GameSnapshot) GameRestorer.lastGameState.getValue();
                         Intrinsics.checkNotNull(saved);
@@ -292,7 +287,6 @@ public final class RouteContent implements Function4 {
                 GameSnapshot snapshot = (GameSnapshot) game;
                 composer2.end(false);
                 PreferenceStore store = GameRestorer.instance;
-                store.getClass();
                 // The shown game is saved on every composition, and a null snapshot removes the
                 // stored "last_game" entry.
                 GameRestorer.lastGameState.setValue(snapshot);
@@ -331,7 +325,6 @@ public final class RouteContent implements Function4 {
                 AnimatedContentScope scope3 = (AnimatedContentScope) obj;
                 navigation.BackStackEntry entry3 = (navigation.BackStackEntry) obj2;
                 runtime.UiComposer composer3 = (runtime.UiComposer) obj3;
-                ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(scope3, "$this$composableCustom");
                 Intrinsics.checkNotNullParameter(entry3, "it");
                 composer3.startReplaceGroup(508238480);
@@ -352,7 +345,6 @@ public final class RouteContent implements Function4 {
                 AnimatedContentScope scope4 = (AnimatedContentScope) obj;
                 navigation.BackStackEntry entry4 = (navigation.BackStackEntry) obj2;
                 runtime.UiComposer composer4 = (runtime.UiComposer) obj3;
-                ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(scope4, "$this$composableCustom");
                 Intrinsics.checkNotNullParameter(entry4, "it");
                 composer4.startReplaceGroup(508246096);

@@ -50,7 +50,6 @@ public final class SaveSettingsAction implements Callback {
             // parseInt runs only after the valid flags say the text parses. The seed goes through
             // toIntOrNull instead, so an unparsable or empty seed is stored as null.
             GameSettings settings = new GameSettings(Integer.parseInt((String) widthText.getValue()), Integer.parseInt((String) heightText.getValue()), Integer.parseInt((String) minesText.getValue()), StringsKt.toIntOrNull((String) seedText.getValue()));
-            store.getClass();
             GameRestorer.settingsState.setValue(settings);
             store.save("game_settings", settings);
         } else {

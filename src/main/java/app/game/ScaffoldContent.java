@@ -56,7 +56,6 @@ public final class ScaffoldContent implements Function2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     UiComposer composer = (UiComposer) composerArg;
-    ((Integer) changedArg).getClass();
     // The incoming change flags are ignored; a fixed value is passed through updateChangedFlags so
     // the screen call sees the flags this wrapper was built with.
     int changed = Updaters.updateChangedFlags(920128513);

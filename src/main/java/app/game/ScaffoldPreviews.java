@@ -91,7 +91,6 @@ public final class ScaffoldPreviews implements Function4 {
                     int keyHash = composer.compoundKeyHash;
                     LocalsMap locals = composer.currentLocals();
                     UiModifier materialized = UiModifiers.materialize(composer, paddedModifier);
-                    UiNode.companion.getClass();
                     NodeFactory factory = NodeSetters.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {

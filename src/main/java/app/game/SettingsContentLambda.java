@@ -213,7 +213,6 @@ public final class SettingsContentLambda implements Function3 {
                     int keyHash = composer.compoundKeyHash;
                     LocalsMap locals = composer.currentLocals();
                     UiModifier materialized = UiModifiers.materialize(composer, paddedModifier);
-                    UiNode.companion.getClass();
                     NodeFactory factory = NodeSetters.factory;
 
                     // A layout node is created on first insertion and reused on recomposition; the
