@@ -3,17 +3,18 @@
 package blocks;
 
 import runtime.ComposerConstants;
+import lambdas.ComposableLambda;
 import runtime.UiComposer;
 
 public final class ComposableBlocks {
-    public static ComposableBlock remembered(int key, Object block, UiComposer composer) {
+    public static ComposableLambda remembered(int key, Object block, UiComposer composer) {
         composer.startReplaceGroup(key);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.empty) {
-            remembered = new ComposableBlock(key, true, block);
+            remembered = new ComposableLambda(key, true, block);
             composer.updateRememberedValue(remembered);
         }
-        ComposableBlock lambda = (ComposableBlock) remembered;
+        ComposableLambda lambda = (ComposableLambda) remembered;
         lambda.block = block;
         composer.end(false);
         return lambda;

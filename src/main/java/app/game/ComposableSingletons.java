@@ -1,20 +1,20 @@
 package app.game;
 
-import blocks.ComposableBlock;
+import lambdas.ComposableLambda;
 
 /**
  * Holds composable blocks built once per class load from the stateless preview instances.
  */
 public abstract class ComposableSingletons {
 
-    public static final ComposableBlock titledColumnLambda;
-    public static final ComposableBlock defaultButtonLambda;
+    public static final ComposableLambda titledColumnLambda;
+    public static final ComposableLambda defaultButtonLambda;
 
     static {
         ButtonPreviews buttonPreviews = ButtonPreviews.titledPreview;
         // The false argument is passed the same way for both blocks, together with the fixed keys.
-        titledColumnLambda = new ComposableBlock(-1326418784, false, buttonPreviews);
+        titledColumnLambda = new ComposableLambda(-1326418784, false, buttonPreviews);
         ScaffoldPreviews scaffoldPreviews = ScaffoldPreviews.defaultButtonPreview;
-        defaultButtonLambda = new ComposableBlock(-1592532471, false, scaffoldPreviews);
+        defaultButtonLambda = new ComposableLambda(-1592532471, false, scaffoldPreviews);
     }
 }

@@ -1,6 +1,6 @@
 package app.game;
 
-import blocks.ComposableBlock;
+import lambdas.ComposableLambda;
 import blocks.ComposableBlocks;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -125,7 +125,7 @@ public final class MainScaffoldLambda implements Function4 {
             UiModifier backgroundModifier = androidx.compose.foundation.BackgroundKt.background(modifier, ((ColorSet) composer.consume(ColorLocals.colors)).background, ((ShapeSet) composer.consume(ShapeLocals.shapes)).shape);
             // This is the interleaved constructor, so the form branch of SettingsContentLambda is
             // shown.
-            ComposableBlock content = ComposableBlocks.remembered(-980101178, new SettingsContentLambda(this.firstText, this.secondText, this.firstValid, this.secondValid, this.thirdText, this.fourthText, this.thirdValid, this.fourthValid), composer);
+            ComposableLambda content = ComposableBlocks.remembered(-980101178, new SettingsContentLambda(this.firstText, this.secondText, this.firstValid, this.secondValid, this.thirdText, this.fourthText, this.thirdValid, this.fourthValid), composer);
             Helpers.titledColumn(backgroundModifier, title, content, composer, 432);
 
             // Closes the column node opened by startNode.

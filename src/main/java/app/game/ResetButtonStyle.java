@@ -1,10 +1,10 @@
 package app.game;
 
-import composables.MComposableLambdaImpl;
+import lambdas.ComposableLambda;
 
 public abstract class ResetButtonStyle {
     /**
      * Wraps the loading preview under its own fixed key.
      */
-    public static final MComposableLambdaImpl loadingContent = new MComposableLambdaImpl(-333798489, false, ScaffoldPreviews.loadingPreview);
+    public static final ComposableLambda loadingContent = new ComposableLambda(-333798489, false, ScaffoldPreviews.loadingPreview);
 }

@@ -6,7 +6,7 @@ import material.ShapeLocals;
 import material.ShapeSet;
 import material.Texts;
 
-import blocks.ComposableBlock;
+import lambdas.ComposableLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -108,7 +108,7 @@ public final class ScaffoldPreviews implements Function4 {
                     Updaters.set(composer, NodeSetters.setModifier, materialized);
 
                     UiModifier backgroundModifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, ((ColorSet) composer.consume(ColorLocals.colors)).background, ((ShapeSet) composer.consume(ShapeLocals.shapes)).shape);
-                    ComposableBlock titledColumn = ComposableSingletons.titledColumnLambda;
+                    ComposableLambda titledColumn = ComposableSingletons.titledColumnLambda;
                     Helpers.titledColumn(backgroundModifier, title, titledColumn, composer, 432);
 
                     composer.end(true);

@@ -1,6 +1,6 @@
 package app.game;
 
-import blocks.ComposableBlock;
+import lambdas.ComposableLambda;
 import blocks.ComposableBlocks;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +79,7 @@ public final class SettingsScreenLambda implements Function3 {
             SettingsContentLambda settingsContentLambda = new SettingsContentLambda(this.firstText, this.secondText, this.thirdText, this.fourthText, this.firstValid, this.secondValid, this.thirdValid, this.fourthValid);
             // The content lambda is remembered under a fixed key, so the same block is reused
             // across recompositions.
-            ComposableBlock content = ComposableBlocks.remembered(1070347118, settingsContentLambda, composer);
+            ComposableLambda content = ComposableBlocks.remembered(1070347118, settingsContentLambda, composer);
             TopBarScreens.screen(paddedModifier, this.onBack, "Settings", content, composer, 3456, 0);
         }
 
