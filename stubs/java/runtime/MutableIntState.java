@@ -1,7 +1,7 @@
 // Stand-in for Compose's mutable int state.
 package runtime;
 
-public final class MutableIntState implements IntState, compose.IntHolder {
+public final class MutableIntState {
     private final MutableState state;
 
     public MutableIntState(int value) {
@@ -14,25 +14,5 @@ public final class MutableIntState implements IntState, compose.IntHolder {
 
     public void setIntValue(int value) {
         state.setValue(value);
-    }
-
-    @Override
-    public int getInt() {
-        return getIntValue();
-    }
-
-    @Override
-    public void setInt(int value) {
-        setIntValue(value);
-    }
-
-    @Override
-    public int getValue() {
-        return getIntValue();
-    }
-
-    @Override
-    public void setValue(int value) {
-        setIntValue(value);
     }
 }

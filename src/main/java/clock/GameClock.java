@@ -2,7 +2,7 @@ package clock;
 
 import java.util.Date;
 
-import runtime.LongState;
+import runtime.MutableLongState;
 
 /**
  * The game's current time as a Date; startTime is when the game started.
@@ -10,7 +10,7 @@ import runtime.LongState;
 public final class GameClock extends Date {
     public final long startTime;
     // The elapsed milliseconds, updated by every setTime.
-    public final LongState timer = new LongState(0L);
+    public final MutableLongState timer = new MutableLongState(0L);
 
     public GameClock() {
         this(System.currentTimeMillis());

@@ -25,7 +25,7 @@ public final class GameWidgets {
     /** A tappable cell sized by the zoom: closed, flagged ("F"), open with its count, or a mine ("*"). */
     public static void cellView(UiModifier modifier, Cell cell, float zoom, Function0 onTap, UiComposer composer, int changed) {
         UiComposer restart = composer.startRestartGroup(-1437219735);
-        int state = cell.state.getInt();
+        int state = cell.state.getIntValue();
         // The low four bits count the mines of the 3x3 block, the cell itself included.
         int around = (state & 15) - (cell.isMine() ? 1 : 0);
         String text = !cell.isOpen() ? (cell.isFlagged() ? "F" : "") : cell.isMine() ? "*" : around == 0 ? "" : String.valueOf(around);

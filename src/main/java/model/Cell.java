@@ -14,7 +14,7 @@ public final class Cell {
     }
 
     public final boolean isMine() {
-        return (this.state.getInt() & 32) != 0;
+        return (this.state.getIntValue() & 32) != 0;
     }
 
     public final boolean hasMine() {
@@ -22,14 +22,14 @@ public final class Cell {
     }
 
     public final boolean isOpen() {
-        return (this.state.getInt() & 16) != 0;
+        return (this.state.getIntValue() & 16) != 0;
     }
 
     public final boolean isFlagged() {
-        return (this.state.getInt() & 64) != 0;
+        return (this.state.getIntValue() & 64) != 0;
     }
 
     public final void open() {
-        this.state.setInt(this.state.getInt() | 16);
+        this.state.setIntValue(this.state.getIntValue() | 16);
     }
 }

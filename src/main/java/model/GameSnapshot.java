@@ -5,7 +5,7 @@ import clock.GameClock;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 
-import runtime.LongState;
+import runtime.MutableLongState;
 
 /**
  * One game: the board as rows of cells, its clock, and the elapsed time in milliseconds.
@@ -13,7 +13,7 @@ import runtime.LongState;
 public final class GameSnapshot {
     public final GameClock clock;
     public final ArrayList rows;
-    public final LongState timer;
+    public final MutableLongState timer;
 
     public GameSnapshot(GameClock clock, ArrayList rows, long millis) {
         this.clock = clock;
@@ -47,7 +47,7 @@ public final class GameSnapshot {
         pending.push(new int[] {i, j});
         while (!pending.isEmpty()) {
             int[] at = pending.pop();
-            if ((cellAt(at[0], at[1]).state.getInt() & 15) != 0) {
+            if ((cellAt(at[0], at[1]).state.getIntValue() & 15) != 0) {
                 continue;
             }
             for (int di = -1; di < 2; di++) {

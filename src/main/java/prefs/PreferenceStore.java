@@ -42,7 +42,7 @@ public class PreferenceStore {
                 for (Object row : game.rows) {
                     JSONArray cells = new JSONArray();
                     for (Object cell : (ArrayList) row) {
-                        cells.put(new JSONObject().put("flag", ((Cell) cell).state.getInt()));
+                        cells.put(new JSONObject().put("flag", ((Cell) cell).state.getIntValue()));
                     }
                     matrix.put(cells);
                 }

@@ -16,7 +16,7 @@ import app.game.MainScaffoldLambda;
 import app.game.NavStateRestorer;
 import app.game.SettingsScreenLambda;
 import blocks.ComposableBlocks;
-import compose.FloatHolder;
+import runtime.MutableFloatState;
 import functions.Callback;
 import kotlin.jvm.functions.Function0;
 import model.GameSnapshot;
@@ -34,8 +34,8 @@ import window.DialogWrapper;
 public final class GameScreens {
     public static void gameScreen(UiModifier modifier, Function0 onBack, Function0 onRestart, GameSnapshot game, UiComposer composer, int changed) {
         UiComposer restart = composer.startRestartGroup(-1302421838);
-        FloatHolder zoom = (FloatHolder) remembered(restart, new LocalValues(0).invoke());
-        FloatHolder rotation = (FloatHolder) remembered(restart, new LocalValues(1).invoke());
+        MutableFloatState zoom = (MutableFloatState) remembered(restart, new LocalValues(0).invoke());
+        MutableFloatState rotation = (MutableFloatState) remembered(restart, new LocalValues(1).invoke());
         MutableState mode = (MutableState) remembered(restart, new LocalValues(2).invoke());
         DerivedState lost = (DerivedState) remembered(restart, new DerivedState(new GameActions(game, 2)));
         DerivedState ended = (DerivedState) remembered(restart, new DerivedState(new GameActions(game, 3)));

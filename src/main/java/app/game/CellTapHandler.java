@@ -6,7 +6,7 @@ import functions.Callback;
 import model.Cell;
 import model.Difficulty;
 import model.GameSnapshot;
-import runtime.IntState;
+import runtime.MutableIntState;
 import runtime.MutableValue;
 import runtime.ValueState;
 import app.saves.GameRestorer;
@@ -34,7 +34,7 @@ public final class CellTapHandler implements Callback {
 
     @Override
     public final Object invoke() {
-        IntState cellState = this.cell.state;
+        MutableIntState cellState = this.cell.state;
         if (!((Boolean) this.finished.getValue()).booleanValue()) {
             int ordinal = ((Difficulty) this.mode.getValue()).ordinal();
             GameSnapshot gameSnapshot = this.game;
@@ -49,7 +49,7 @@ public final class CellTapHandler implements Callback {
                 }
                 if (this.cell.hasMine()) {
                     this.cell.open();
-                } else if ((cellState.getInt() & 15) == 0) {
+                } else if ((cellState.getIntValue() & 15) == 0) {
                     gameSnapshot.openAround(this.row, this.column);
                 } else {
                     this.cell.open();
@@ -60,15 +60,15 @@ public final class CellTapHandler implements Callback {
                     return Unit.INSTANCE;
                 }
                 // toggle the flag bit (0x40)
-                cellState.setInt(!this.cell.isFlagged() ? cellState.getInt() | 64 : cellState.getInt() & (-65));
+                cellState.setIntValue(!this.cell.isFlagged() ? cellState.getIntValue() | 64 : cellState.getIntValue() & (-65));
             }
             // Each win grants one more hint, stored both in memory and under "hint_count" so it
             // survives restarts.
             if (gameSnapshot.isWon()) {
                 PreferenceStore store = GameRestorer.instance;
-                IntState hintCounter = GameRestorer.hintCounter;
-                int count = hintCounter.getInt();
-                hintCounter.setInt(count + 1);
+                MutableIntState hintCounter = GameRestorer.hintCounter;
+                int count = hintCounter.getIntValue();
+                hintCounter.setIntValue(count + 1);
                 store.putInt("hint_count", count + 1);
             }
         }

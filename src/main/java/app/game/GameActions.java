@@ -5,7 +5,7 @@ import android.app.Activity;
 import prefs.PreferenceStore;
 import kotlin.text.StringsKt;
 
-import compose.IntHolder;
+import runtime.MutableIntState;
 
 import functions.Callback;
 
@@ -130,14 +130,14 @@ public final class GameActions implements Callback {
                     }
                     // Bit 64 is set on the cell state with OR, which leaves the other state bits as
                     // they are.
-                    IntHolder intState = ((Cell) hiddenMines.get(random.nextInt(hiddenMines.size()))).state;
-                    intState.setValue(intState.getValue() | 64);
+                    MutableIntState intState = ((Cell) hiddenMines.get(random.nextInt(hiddenMines.size()))).state;
+                    intState.setIntValue(intState.getIntValue() | 64);
                     PreferenceStore preferences = GameRestorer.instance;
-                    IntHolder hintCounter = GameRestorer.hintCounter;
+                    MutableIntState hintCounter = GameRestorer.hintCounter;
                     // The count is decremented without a lower bound and then written both to
                     // state and to preferences, so both hold the same value.
-                    int hints = hintCounter.getValue() - 1;
-                    hintCounter.setValue(hints);
+                    int hints = hintCounter.getIntValue() - 1;
+                    hintCounter.setIntValue(hints);
                     preferences.putInt("hint_count", hints);
                 }
                 return Unit.INSTANCE;

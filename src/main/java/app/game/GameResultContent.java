@@ -8,7 +8,7 @@ import material.ShapeSet;
 import material.Texts;
 
 import runtime.LocalsMap;
-import runtime.LongState;
+import runtime.MutableLongState;
 import runtime.UiComposer;
 import runtime.Updaters;
 
@@ -113,7 +113,7 @@ public final class GameResultContent implements Function2 {
       Modifier statsModifier = androidx.compose.foundation.layout.PaddingKt.padding(fill, 0.0F, 0.0F, 0.0F, spacing, 7);
       GameSnapshot game = this.gameState;
       int foundMines = game.foundMines();
-      LongState timer = game.timer;
+      MutableLongState timer = game.timer;
       long elapsed = timer.getLongValue();
       long millisPerSecond = 1000;
       // The timer value is taken as milliseconds; 125000 gives 125 seconds, shown as "2:05".

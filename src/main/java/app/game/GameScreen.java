@@ -33,7 +33,7 @@ import node.NodeSetters;
 import panning.PanState;
 import runtime.ComposerConstants;
 import runtime.EmptyMarker;
-import runtime.FloatState;
+import runtime.MutableFloatState;
 import runtime.LocalsMap;
 import runtime.MutableValue;
 import runtime.UiComposer;
@@ -64,7 +64,7 @@ public final class GameScreen implements Function4 {
     public final Object state2;
     public final ValueState valueRef;
 
-    public GameScreen(FloatState zoom, FloatState rotation, MutableValue modeState, GameSnapshot gameSnapshot, ValueState finished) {
+    public GameScreen(MutableFloatState zoom, MutableFloatState rotation, MutableValue modeState, GameSnapshot gameSnapshot, ValueState finished) {
         this.kind = 0;
         this.primary = zoom;
         this.secondary = rotation;
@@ -92,8 +92,8 @@ public final class GameScreen implements Function4 {
                     composer.skipToGroupEnd();
                 } else {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
-                    FloatState zoom = (FloatState) this.primary;
-                    FloatState rotation = (FloatState) this.secondary;
+                    MutableFloatState zoom = (MutableFloatState) this.primary;
+                    MutableFloatState rotation = (MutableFloatState) this.secondary;
                     GameSnapshot gameSnapshot = (GameSnapshot) this.state2;
                     // outer box filling the screen
                     LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
@@ -143,7 +143,7 @@ public final class GameScreen implements Function4 {
                     Intrinsics.checkNotNullParameter(panState, "state");
                     Intrinsics.checkNotNullParameter(onGesture, "onGesture");
                     UiModifier gestureModifier = UiModifiers.composed(fillMaxSize, new GestureElement(panState, onGesture));
-                    float angle = rotation.getFloat();
+                    float angle = rotation.getFloatValue();
                     // A rotation layer is added only for a non-zero angle, so unrotated boards
                     // avoid an extra graphics layer.
                     if (angle != 0.0f) {
@@ -202,7 +202,7 @@ public final class GameScreen implements Function4 {
                             Intrinsics.checkNotNullExpressionValue(cellObject, "get(...)");
                             Cell cell = (Cell) cellObject;
                             // Zoom is read per cell, so a zoom change recomposes every cell.
-                            float cellZoom = zoom.getFloat();
+                            float cellZoom = zoom.getFloatValue();
                             composer.startReplaceGroup(1227960117);
                             // The tap handler is rebuilt when mode, cell, game or position change,
                             // so it never acts on a stale cell.

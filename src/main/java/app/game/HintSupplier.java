@@ -32,7 +32,7 @@ public final class HintSupplier implements Callback {
                 // only when it is false and the counter is above zero, so zero or negative counts
                 // disable it.
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
-                    if (GameRestorer.hintCounter.getInt() > 0) {
+                    if (GameRestorer.hintCounter.getIntValue() > 0) {
                         enabled = true;
                     }
                 }

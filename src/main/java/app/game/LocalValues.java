@@ -1,7 +1,7 @@
 package app.game;
 
 import runtime.Updaters;
-import compose.FloatHolder;
+import runtime.MutableFloatState;
 import compose.LocalKey;
 
 import functions.Callback;
@@ -35,10 +35,10 @@ public final class LocalValues implements Callback {
         switch (variant) {
             case 0: {
                 // The initial float states start at 1.0 for variant 0 and 0.0 for variant 1.
-                return new FloatHolder(1.0f);
+                return new MutableFloatState(1.0f);
             }
             case 1: {
-                return new FloatHolder(0.0f);
+                return new MutableFloatState(0.0f);
             }
             case 2: {
                 return Updaters.mutableStateOf((Difficulty) GameRestorer.difficultyState.getValue());

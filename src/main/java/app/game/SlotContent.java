@@ -109,7 +109,7 @@ public final class SlotContent implements Function2 {
                     Updaters.set($composer, NodeSetters.setModifier, materialized$iv);
                     // The hint count is read from the store during composition, so a change to it
                     // will show up in this text on the next composition.
-                    AppText.show(String.valueOf(GameRestorer.hintCounter.getValue()), $this$Box$iv, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) $composer.consume(TypographyLocals.typography)).style, $composer, 48, 0, 65532);
+                    AppText.show(String.valueOf(GameRestorer.hintCounter.getIntValue()), $this$Box$iv, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) $composer.consume(TypographyLocals.typography)).style, $composer, 48, 0, 65532);
                     IconButton.show(Compat.painterFor(2130968585, 0, $composer), "Hints", null, 0L, $composer, 48, 12);
                     // The node is ended after the children have been emitted.
                     $composer.end(true);

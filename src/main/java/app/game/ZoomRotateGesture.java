@@ -5,16 +5,16 @@ import android.util.Log;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import geometry.Point;
-import runtime.FloatState;
+import runtime.MutableFloatState;
 
 /**
  * Applies a pinch or rotate step to the shared zoom and rotation states.
  */
 public final class ZoomRotateGesture implements Function4 {
-    public final FloatState rotation;
-    public final FloatState zoom;
+    public final MutableFloatState rotation;
+    public final MutableFloatState zoom;
 
-    public ZoomRotateGesture(FloatState zoom, FloatState rotation) {
+    public ZoomRotateGesture(MutableFloatState zoom, MutableFloatState rotation) {
         this.zoom = zoom;
         this.rotation = rotation;
     }
@@ -25,26 +25,26 @@ public final class ZoomRotateGesture implements Function4 {
         Point pan = (Point) obj2;
         float zoomChange = (Float) obj3;
         float rotationChange = (Float) obj4;
-        FloatState zoom = this.zoom;
+        MutableFloatState zoom = this.zoom;
         // zoom is clamped to [0.1, 2.0]
-        zoom.setFloat(zoom.getFloat() * zoomChange);
-        if (zoom.getFloat() >= 2.0f) {
-            zoom.setFloat(2.0f);
-        } else if (zoom.getFloat() <= 0.1f) {
-            zoom.setFloat(0.1f);
+        zoom.setFloatValue(zoom.getFloatValue() * zoomChange);
+        if (zoom.getFloatValue() >= 2.0f) {
+            zoom.setFloatValue(2.0f);
+        } else if (zoom.getFloatValue() <= 0.1f) {
+            zoom.setFloatValue(0.1f);
         }
         // rotation is wrapped into [0, 360)
-        FloatState rotation = this.rotation;
-        rotation.setFloat(rotation.getFloat() + rotationChange);
+        MutableFloatState rotation = this.rotation;
+        rotation.setFloatValue(rotation.getFloatValue() + rotationChange);
         // Only one wrap is applied, so a single step beyond one full turn stays outside the range;
         // e.g. 350 plus 15 gives 5.
-        if (rotation.getFloat() >= 360.0f) {
-            rotation.setFloat(rotation.getFloat() - 360);
-        } else if (rotation.getFloat() < 0.0f) {
-            rotation.setFloat(rotation.getFloat() + 360.0f);
+        if (rotation.getFloatValue() >= 360.0f) {
+            rotation.setFloatValue(rotation.getFloatValue() - 360);
+        } else if (rotation.getFloatValue() < 0.0f) {
+            rotation.setFloatValue(rotation.getFloatValue() + 360.0f);
         }
         // The logged rotation is the step delta, not the accumulated angle.
-        Log.d("MinesDev", "GamePage: zoom = " + zoom.getFloat() + " rotation = " + rotationChange);
+        Log.d("MinesDev", "GamePage: zoom = " + zoom.getFloatValue() + " rotation = " + rotationChange);
         return Unit.INSTANCE;
     }
 }

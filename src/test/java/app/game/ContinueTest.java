@@ -63,10 +63,10 @@ public class ContinueTest extends ActivityTest {
         assertEquals(Difficulty.DEFAULT, GameRestorer.difficultyState.getValue());
         assertNull(GameRestorer.getSettings().seed);
         assertNull(GameRestorer.lastGameState.getValue());
-        assertEquals(2, GameRestorer.hintCounter.getInt());
+        assertEquals(2, GameRestorer.hintCounter.getIntValue());
         Ui.preferences().edit().clear().commit();
         GameRestorer.instance.restore();
         assertTrue(GameRestorer.getSettings() == GameSettings.DEFAULT);
-        assertEquals(0, GameRestorer.hintCounter.getInt());
+        assertEquals(0, GameRestorer.hintCounter.getIntValue());
     }
 }

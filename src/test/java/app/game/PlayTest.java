@@ -100,7 +100,7 @@ public class PlayTest extends ActivityTest {
         List<Integer> states = new ArrayList<>();
         for (Object row : game.rows) {
             for (Object cell : (List) row) {
-                states.add(((Cell) cell).state.getInt());
+                states.add(((Cell) cell).state.getIntValue());
             }
         }
         return states;

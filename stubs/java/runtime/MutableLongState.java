@@ -1,8 +1,8 @@
 // Stand-in for Compose's mutable long state.
 package runtime;
 
-public final class LongState extends MutableState {
-    public LongState(long value) {
+public final class MutableLongState extends MutableState {
+    public MutableLongState(long value) {
         super(value);
     }
 
