@@ -4,14 +4,14 @@ package navstate;
 import android.os.Bundle;
 
 import runtime.MutableState;
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 
 public final class BackStackEntryImpl {
     public final Bundle args;
     public boolean savedStateAttached;
     public final Lifecycle lifecycle = new Lifecycle();
     public Object owner = this;
-    public final ValueState defaultFactory = new MutableState(null);
+    public final State defaultFactory = new MutableState(null);
 
     public BackStackEntryImpl(Bundle args) {
         this.args = args;

@@ -8,7 +8,7 @@ import model.Difficulty;
 import model.GameSnapshot;
 import runtime.MutableIntState;
 import runtime.MutableValue;
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 import app.saves.GameRestorer;
 import prefs.PreferenceStore;
 
@@ -17,13 +17,13 @@ import prefs.PreferenceStore;
  */
 public final class CellTapHandler implements Callback {
     public final Cell cell;
-    public final ValueState finished;
+    public final State finished;
     public final GameSnapshot game;
     public final int row;
     public final int column;
     public final MutableValue mode;
 
-    public CellTapHandler(Cell cell, GameSnapshot gameSnapshot, int row, int column, ValueState finished, MutableValue mode) {
+    public CellTapHandler(Cell cell, GameSnapshot gameSnapshot, int row, int column, State finished, MutableValue mode) {
         this.cell = cell;
         this.game = gameSnapshot;
         this.row = row;

@@ -1,6 +1,6 @@
 package app.game;
 
-import compose.StateValue;
+import androidx.compose.runtime.State;
 
 import model.Difficulty;
 
@@ -30,8 +30,8 @@ public final class ClickAction implements Function0 {
     @Override public Object invoke() {
         switch (variant) {
             case 0: {
-                StateValue lost = (StateValue) this.first;
-                StateValue ended = (StateValue) this.second;
+                State lost = (State) this.first;
+                State ended = (State) this.second;
                 // Short-circuits, so the second state is read only when the first one is false.
                 return Boolean.valueOf(((Boolean) lost.getValue()).booleanValue() || ((Boolean) ended.getValue()).booleanValue());
             }

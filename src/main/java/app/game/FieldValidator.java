@@ -2,7 +2,7 @@ package app.game;
 
 import kotlin.text.StringsKt;
 
-import compose.MutableStateValue;
+import runtime.MutableValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FieldValidator implements Function0 {
     public final int variant;
-    public final MutableStateValue state;
+    public final MutableValue state;
 
-    public FieldValidator(MutableStateValue state, int variant) {
+    public FieldValidator(MutableValue state, int variant) {
         this.variant = variant;
         this.state = state;
     }

@@ -26,7 +26,7 @@ import runtime.ComposerConstants;
 import runtime.LocalsMap;
 import runtime.UiComposer;
 import runtime.Updaters;
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.UiModifier;
@@ -39,12 +39,12 @@ import ui.VerticalAlignment;
  */
 public final class GameContent implements Function3 {
     public final Callback onBack;
-    public final ValueState minesState;
+    public final State minesState;
     public final GameSnapshot game;
-    public final ValueState timeState;
-    public final ValueState hintEnabled;
+    public final State timeState;
+    public final State hintEnabled;
 
-    public GameContent(Callback callback, GameSnapshot gameSnapshot, ValueState timeState, ValueState minesState, ValueState hintEnabled) {
+    public GameContent(Callback callback, GameSnapshot gameSnapshot, State timeState, State minesState, State hintEnabled) {
         this.onBack = callback;
         this.game = gameSnapshot;
         this.timeState = timeState;

@@ -38,7 +38,7 @@ import runtime.LocalsMap;
 import runtime.MutableValue;
 import runtime.UiComposer;
 import runtime.Updaters;
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 import saveable.StateHolder;
 import saveable.StateHolderImpl;
 import scroll.ScrollPosition;
@@ -62,9 +62,9 @@ public final class GameScreen implements Function4 {
     public final Object secondary;
     public final MutableValue state;
     public final Object state2;
-    public final ValueState valueRef;
+    public final State valueRef;
 
-    public GameScreen(MutableFloatState zoom, MutableFloatState rotation, MutableValue modeState, GameSnapshot gameSnapshot, ValueState finished) {
+    public GameScreen(MutableFloatState zoom, MutableFloatState rotation, MutableValue modeState, GameSnapshot gameSnapshot, State finished) {
         this.kind = 0;
         this.primary = zoom;
         this.secondary = rotation;
@@ -277,7 +277,7 @@ public final class GameScreen implements Function4 {
         }
     }
 
-    public GameScreen(TransitionState transitionState, BackStackEntry entry, StateHolderImpl stateHolder, MutableValue inBackState, ValueState entriesState) {
+    public GameScreen(TransitionState transitionState, BackStackEntry entry, StateHolderImpl stateHolder, MutableValue inBackState, State entriesState) {
         this.kind = 1;
         this.primary = transitionState;
         this.secondary = entry;

@@ -3,7 +3,7 @@ package app.game;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Callback;
 import navigation.BackStackEntry;
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 import app.saves.GameRestorer;
 
 import java.util.ArrayList;
@@ -15,9 +15,9 @@ import java.util.List;
  */
 public final class HintSupplier implements Callback {
     public final int kind;
-    public final ValueState state;
+    public final State state;
 
-    public HintSupplier(ValueState valueState, int i) {
+    public HintSupplier(State valueState, int i) {
         this.kind = i;
         this.state = valueState;
     }

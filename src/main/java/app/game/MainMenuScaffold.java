@@ -3,7 +3,7 @@ package app.game;
 import runtime.LocalsMap;
 import runtime.UiComposer;
 import runtime.Updaters;
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -44,7 +44,7 @@ public final class MainMenuScaffold implements Function4 {
   public final Callback onTutorial;
   public final Callback onLanguage;
   public final Callback onAbout;
-  public final ValueState scaffoldState;
+  public final State scaffoldState;
 
   public MainMenuScaffold(
           Callback onContinue,
@@ -58,7 +58,7 @@ public final class MainMenuScaffold implements Function4 {
           Callback onTutorial,
           Callback onLanguage,
           Callback onAbout,
-          ValueState scaffoldState) {
+          State scaffoldState) {
     this.onContinue = onContinue;
     this.onNewGame = onNewGame;
     this.onThemes = onThemes;

@@ -31,7 +31,7 @@ import node.UiNode;
 import runtime.UiComposer;
 import runtime.LocalsMap;
 import runtime.MutableValue;
-import runtime.ReadableValue;
+import androidx.compose.runtime.State;
 import runtime.Updaters;
 
 import scroll.ScrollPosition;
@@ -49,14 +49,14 @@ public final class MainScaffoldLambda implements Function4 {
 
     public final MutableValue firstText;
     public final MutableValue secondText;
-    public final ReadableValue firstValid;
-    public final ReadableValue secondValid;
+    public final State firstValid;
+    public final State secondValid;
     public final MutableValue thirdText;
     public final MutableValue fourthText;
-    public final ReadableValue thirdValid;
-    public final ReadableValue fourthValid;
+    public final State thirdValid;
+    public final State fourthValid;
 
-    public MainScaffoldLambda(MutableValue firstText, MutableValue secondText, ReadableValue firstValid, ReadableValue secondValid, MutableValue thirdText, MutableValue fourthText, ReadableValue thirdValid, ReadableValue fourthValid) {
+    public MainScaffoldLambda(MutableValue firstText, MutableValue secondText, State firstValid, State secondValid, MutableValue thirdText, MutableValue fourthText, State thirdValid, State fourthValid) {
 
         this.firstText = firstText;
         this.secondText = secondText;

@@ -37,7 +37,7 @@ import runtime.UiComposer;
 import runtime.EmptyMarker;
 import runtime.LocalsMap;
 import runtime.MutableValue;
-import runtime.ReadableValue;
+import androidx.compose.runtime.State;
 import runtime.Updaters;
 import runtime.ComposerConstants;
 
@@ -64,18 +64,18 @@ public final class SettingsContentLambda implements Function3 {
     public final int index;
     public final MutableValue firstText;
     public final MutableValue secondText;
-    public final ReadableValue firstValid;
-    public final ReadableValue secondValid;
+    public final State firstValid;
+    public final State secondValid;
     public final MutableValue thirdText;
     public final MutableValue fourthText;
-    public final ReadableValue thirdValid;
-    public final ReadableValue fourthValid;
+    public final State thirdValid;
+    public final State fourthValid;
 
     /**
      * Form variant: texts and validity flags arrive interleaved in pairs, and this overload sets
      * index to 1.
      */
-    public SettingsContentLambda(MutableValue firstText, MutableValue secondText, ReadableValue firstValid, ReadableValue secondValid, MutableValue thirdText, MutableValue fourthText, ReadableValue thirdValid, ReadableValue fourthValid) {
+    public SettingsContentLambda(MutableValue firstText, MutableValue secondText, State firstValid, State secondValid, MutableValue thirdText, MutableValue fourthText, State thirdValid, State fourthValid) {
 
         this.index = 1;
         this.firstText = firstText;
@@ -93,7 +93,7 @@ public final class SettingsContentLambda implements Function3 {
      * sets index to 0. The two constructors differ only in parameter order, so swapping argument
      * order silently picks the other branch.
      */
-    public SettingsContentLambda(MutableValue firstText, MutableValue secondText, MutableValue thirdText, MutableValue fourthText, ReadableValue firstValid, ReadableValue secondValid, ReadableValue thirdValid, ReadableValue fourthValid) {
+    public SettingsContentLambda(MutableValue firstText, MutableValue secondText, MutableValue thirdText, MutableValue fourthText, State firstValid, State secondValid, State thirdValid, State fourthValid) {
 
         this.index = 0;
         this.firstText = firstText;
@@ -243,7 +243,7 @@ public final class SettingsContentLambda implements Function3 {
                     UiModifier firstModifier = RowContent.itemModifier();
                     MutableValue first = this.firstText;
                     String firstValue = (String) first.getValue();
-                    ReadableValue firstValidity = this.firstValid;
+                    State firstValidity = this.firstValid;
                     // The field is flagged as an error when the validity value is false; the
                     // negation is passed as the error flag.
                     boolean booleanValue = ((Boolean) firstValidity.getValue()).booleanValue();
@@ -280,7 +280,7 @@ public final class SettingsContentLambda implements Function3 {
                     UiModifier labelModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged), 0.0f, 6, 0.0f, 0.0f, 13), 2, 0.0f, 2);
                     TypeStyle style = ((TypographySet) composer.consume(TypographyLocals.typography)).style;
                     long letterSpacing = Helpers.textUnit(0.01d);
-                    ReadableValue heightState = measuredHeight;
+                    State heightState = measuredHeight;
 
                     // The label sits between the first and second fields; its measured height
                     // sizes the spacer in the second row so both rows line up.

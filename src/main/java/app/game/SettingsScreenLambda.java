@@ -14,7 +14,7 @@ import layout.Insets;
 
 import runtime.UiComposer;
 import runtime.MutableValue;
-import runtime.ReadableValue;
+import androidx.compose.runtime.State;
 
 import screens.TopBarScreens;
 
@@ -32,12 +32,12 @@ public final class SettingsScreenLambda implements Function3 {
     public final MutableValue secondText;
     public final MutableValue thirdText;
     public final MutableValue fourthText;
-    public final ReadableValue firstValid;
-    public final ReadableValue secondValid;
-    public final ReadableValue thirdValid;
-    public final ReadableValue fourthValid;
+    public final State firstValid;
+    public final State secondValid;
+    public final State thirdValid;
+    public final State fourthValid;
 
-    public SettingsScreenLambda(Callback onBack, MutableValue firstText, MutableValue secondText, MutableValue thirdText, MutableValue fourthText, ReadableValue firstValid, ReadableValue secondValid, ReadableValue thirdValid, ReadableValue fourthValid) {
+    public SettingsScreenLambda(Callback onBack, MutableValue firstText, MutableValue secondText, MutableValue thirdText, MutableValue fourthText, State firstValid, State secondValid, State thirdValid, State fourthValid) {
 
         this.onBack = onBack;
         this.firstText = firstText;

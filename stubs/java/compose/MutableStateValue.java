@@ -1,7 +1,0 @@
-// Stand-in for Compose MutableState, seen through by the mutable-state class.
-package compose;
-
-public interface MutableStateValue {
-    Object getValue();
-    void setValue(Object value);
-}
