@@ -1,5 +1,4 @@
-// Stand-in for Material's Button (a clickable, coloured row around its content) and, under the
-// settings screen's name, IconButton.
+// Stand-in for Material's Button: a clickable, coloured row around its content.
 package material;
 
 import android.view.Gravity;
@@ -23,10 +22,5 @@ public final class Buttons {
         node.view.setOnClickListener(view -> onClick.invoke());
         content.invoke(RowContent.INSTANCE, composer, 0);
         composer.end(true);
-    }
-
-    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object colors, ComposableLambda content, UiComposer composer,
-            int changed, int defaults) {
-        IconButtons.iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
     }
 }

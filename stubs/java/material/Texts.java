@@ -22,10 +22,4 @@ public final class Texts {
         node.setModifier(modifier == null ? EmptyModifier.INSTANCE : (ui.UiModifier) modifier);
         composer.end(true);
     }
-
-    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long lineHeight, TextAlignment align,
-            long letterSpacing, int overflow, boolean softWrap, int maxLines, int minLines, styles.TypeStyle style, UiComposer composer,
-            int changed, int changed1, int defaults) {
-        text(text, modifier, color, fontSize, fontWeight, lineHeight, align, letterSpacing, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
-    }
 }

@@ -16,7 +16,7 @@ import ui.Alignments;
 import ui.EmptyModifier;
 import ui.ModifierElement;
 import ui.UiModifier;
-import widgets.IconButton;
+import widgets.Icon;
 
 /**
  * A cell of the board and an item of the top bar.
@@ -42,7 +42,7 @@ public final class GameWidgets {
     public static void infoItem(UiModifier modifier, int icon, String label, String value, UiComposer composer, int changed, int defaults) {
         UiComposer restart = composer.startRestartGroup(1862381524);
         restart.startLayout(Rows.rowPolicy(Arrangements.start, Alignments.centerVertically, restart, 0), (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier);
-        IconButton.show(Compat.painterFor(icon, 0, restart), label, null, 0L, restart, 0, 12);
+        Icon.show(Compat.painterFor(icon, 0, restart), label, null, 0L, restart, 0, 12);
         Texts.text(value, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 4, 0, 0, 0, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 1, null, restart, 0, 0, 0);
         restart.end(true);
         restart.endRestartGroup().updateScope(new ItemLambda(modifier, icon, label, value, changed, defaults));

@@ -31,7 +31,7 @@ import ui.EmptyModifier;
 import ui.Modifier;
 import ui.ModifierElement;
 import ui.UiModifier;
-import widgets.IconButton;
+import widgets.Icon;
 
 /**
  * The scaffold every screen is built on, and the home menu.
@@ -93,7 +93,7 @@ public final class AppScreens {
                 row = androidx.compose.foundation.BackgroundKt.background(row, 0xff90a8ffL, null);
             }
             restart.startLayout(Rows.rowPolicy(Arrangements.start, Alignments.centerVertically, restart, 0), row);
-            IconButton.show(Compat.painterFor(item.icon, 0, restart), null, null, 0L, restart, 0, 12);
+            Icon.show(Compat.painterFor(item.icon, 0, restart), null, null, 0L, restart, 0, 12);
             Texts.text(item.text, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 10, 0, 0, 0, 14), 0L, 0L, null, 0L, null, 0L, 0, true,
                     0, 0, null, restart, 0, 0, 0);
             restart.end(true);

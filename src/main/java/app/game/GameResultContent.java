@@ -92,7 +92,7 @@ public final class GameResultContent implements Function2 {
         KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
       }
       Updaters.set(composer, NodeSetters.setModifier, materialized);
-      Texts.Text(
+      Texts.text(
           "YOU WON!",
           androidx.compose.foundation.layout.PaddingKt.padding(fill, 0.0F, 0.0F, 0.0F, spacing, 7),
           0L,
@@ -121,7 +121,7 @@ public final class GameResultContent implements Function2 {
       long secondsPerMinute = 60;
       // Minutes are not capped, so 3725 seconds reads "62:05"; the seconds part is left padded to
       // two characters.
-      Texts.Text(
+      Texts.text(
           "You found " + foundMines + " mines in " + (int) (seconds / secondsPerMinute) + ":"
               + StringsKt.padStart(
                   String.valueOf((int) (timer.getLongValue() / millisPerSecond % secondsPerMinute)), 2, '0'),
@@ -141,7 +141,7 @@ public final class GameResultContent implements Function2 {
           48,
           0,
           130556);
-      Texts.Text(
+      Texts.text(
           "You earned 1 hint!",
           androidx.compose.foundation.layout.PaddingKt.padding(fill, 0.0F, 0.0F, 0.0F, spacing, 7),
           0L,

@@ -20,7 +20,7 @@ import layout.RowPolicy;
 import layout.Rows;
 import layout.Spacers;
 
-import material.Buttons;
+import material.IconButtons;
 import material.TextFields;
 import material.Texts;
 import material.TypographyLocals;
@@ -153,7 +153,7 @@ public final class SettingsContentLambda implements Function3 {
                     composer.end(false);
                     // Both buttons use the same flag mask 196608 and defaults mask 30; only the
                     // callback and style differ.
-                    Buttons.button(callback, null, false, null, FieldStyles.resetButtonContent, composer, 196608, 30);
+                    IconButtons.iconButton(callback, null, false, null, FieldStyles.resetButtonContent, composer, 196608, 30);
                     composer.startReplaceGroup(1172376983);
                     // Same four holders are checked again for the second remembered slot, because
                     // each remembered value has its own group and change tracking.
@@ -170,7 +170,7 @@ public final class SettingsContentLambda implements Function3 {
 
                     Callback callback2 = (Callback) remembered2;
                     composer.end(false);
-                    Buttons.button(callback2, null, false, null, FieldStyles.saveButtonContent, composer, 196608, 30);
+                    IconButtons.iconButton(callback2, null, false, null, FieldStyles.saveButtonContent, composer, 196608, 30);
                 }
 
                 return Unit.INSTANCE;

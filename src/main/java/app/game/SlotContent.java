@@ -24,10 +24,10 @@ import app.saves.GameRestorer;
 
 import keys.KeyHashes;
 
-import widgets.AppText;
+import material.Texts;
 import material.TypographyLocals;
 import material.TypographySet;
-import widgets.IconButton;
+import widgets.Icon;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +68,7 @@ public final class SlotContent implements Function2 {
                 } else {
                     // The resource number and the trailing 48 and 12 are passed straight through
                     // to IconButton and painterFor; their meaning lives there.
-                    IconButton.show(Compat.painterFor(2130968578, 0, $composer), "Back", null, 0L, $composer, 48, 12);
+                    Icon.show(Compat.painterFor(2130968578, 0, $composer), "Back", null, 0L, $composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -109,8 +109,8 @@ public final class SlotContent implements Function2 {
                     Updaters.set($composer, NodeSetters.setModifier, materialized$iv);
                     // The hint count is read from the store during composition, so a change to it
                     // will show up in this text on the next composition.
-                    AppText.show(String.valueOf(GameRestorer.hintCounter.getIntValue()), $this$Box$iv, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) $composer.consume(TypographyLocals.typography)).style, $composer, 48, 0, 65532);
-                    IconButton.show(Compat.painterFor(2130968585, 0, $composer), "Hints", null, 0L, $composer, 48, 12);
+                    Texts.text(String.valueOf(GameRestorer.hintCounter.getIntValue()), $this$Box$iv, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) $composer.consume(TypographyLocals.typography)).style, $composer, 48, 0, 65532);
+                    Icon.show(Compat.painterFor(2130968585, 0, $composer), "Hints", null, 0L, $composer, 48, 12);
                     // The node is ended after the children have been emitted.
                     $composer.end(true);
                 }
@@ -124,7 +124,7 @@ public final class SlotContent implements Function2 {
                     // The same 24-unit size modifier is applied to both the reset and save icons,
                     // so those two buttons keep the same size.
                     UiModifier dfp = androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, (float) 24);
-                    IconButton.show(Compat.painterFor(2130968582, 0, $composer), "Delete to default settings", dfp, 0L, $composer, 432, 8);
+                    Icon.show(Compat.painterFor(2130968582, 0, $composer), "Delete to default settings", dfp, 0L, $composer, 432, 8);
                 }
                 return Unit.INSTANCE;
             }
@@ -134,7 +134,7 @@ public final class SlotContent implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     UiModifier dfp = androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, (float) 24);
-                    IconButton.show(Compat.painterFor(2130968611, 0, $composer), "Save settings", dfp, 0L, $composer, 432, 8);
+                    Icon.show(Compat.painterFor(2130968611, 0, $composer), "Save settings", dfp, 0L, $composer, 432, 8);
                 }
                 return Unit.INSTANCE;
             }
@@ -143,7 +143,7 @@ public final class SlotContent implements Function2 {
                 // This is the same skip test with its branches reversed: content is emitted unless
                 // the flags are unchanged and the composer is skipping.
                 if ((((Number) p2).intValue() & 3) != 2 || !$composer.isSkipping()) {
-                    AppText.show("Width", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 131070);
+                    Texts.text("Width", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -152,7 +152,7 @@ public final class SlotContent implements Function2 {
             case 5: {
                 UiComposer $composer = (UiComposer) p1;
                 if ((((Number) p2).intValue() & 3) != 2 || !$composer.isSkipping()) {
-                    AppText.show("Height", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 131070);
+                    Texts.text("Height", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -161,7 +161,7 @@ public final class SlotContent implements Function2 {
             case 6: {
                 UiComposer $composer = (UiComposer) p1;
                 if ((((Number) p2).intValue() & 3) != 2 || !$composer.isSkipping()) {
-                    AppText.show("Mines", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 131070);
+                    Texts.text("Mines", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -172,7 +172,7 @@ public final class SlotContent implements Function2 {
             default: {
                 UiComposer $composer = (UiComposer) p1;
                 if ((((Number) p2).intValue() & 3) != 2 || !$composer.isSkipping()) {
-                    AppText.show("Seed", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 131070);
+                    Texts.text("Seed", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -9,7 +9,7 @@ import runtime.UiComposer;
 import ui.EmptyModifier;
 import ui.Modifier;
 
-public final class IconButton {
+public final class Icon {
     public static void show(Object painter, String contentDescription, Modifier modifier, long tint, UiComposer composer, int changed, int defaults) {
         UiNode node = composer.startView(ImageView::new);
         ImageView view = (ImageView) node.view;
