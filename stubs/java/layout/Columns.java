@@ -5,15 +5,15 @@ import measure.LayoutPolicy;
 import runtime.UiComposer;
 
 public final class Columns {
-    public static LayoutPolicy columnMeasurePolicy(Arrangement arrangement, ui.HorizontalAlignment alignment, UiComposer composer, int changed) {
+    public static LayoutPolicy columnMeasurePolicy(Arrangement arrangement, ui.Alignment alignment, UiComposer composer, int changed) {
         return new LayoutPolicy(LayoutPolicy.COLUMN, arrangement.gravity, ((ui.Alignment) alignment).gravity);
     }
 
-    public static LayoutPolicy columnPolicy(Arrangement arrangement, ui.HorizontalAlignment alignment, UiComposer composer, int changed) {
+    public static LayoutPolicy columnPolicy(Arrangement arrangement, ui.Alignment alignment, UiComposer composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    public static LayoutPolicy policy(Arrangement arrangement, ui.HorizontalAlignment alignment, UiComposer composer, int changed) {
+    public static LayoutPolicy policy(Arrangement arrangement, ui.Alignment alignment, UiComposer composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

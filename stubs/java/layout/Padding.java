@@ -1,7 +1,7 @@
 // Stand-in for Compose's PaddingValues: the scaffold's inner padding in dp.
 package layout;
 
-public final class Padding implements Insets, layouts.ContentPadding {
+public final class Padding {
     public final float start;
     public final float top;
     public final float end;

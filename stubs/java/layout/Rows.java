@@ -5,11 +5,11 @@ import measure.LayoutPolicy;
 import runtime.UiComposer;
 
 public final class Rows {
-    public static LayoutPolicy rowPolicy(RowArrangement arrangement, Object alignment, UiComposer composer, int changed) {
+    public static LayoutPolicy rowPolicy(Arrangement arrangement, Object alignment, UiComposer composer, int changed) {
         return new LayoutPolicy(LayoutPolicy.ROW, ((Arrangement) arrangement).gravity, ((ui.Alignment) alignment).gravity);
     }
 
-    public static LayoutPolicy policy(RowArrangement arrangement, Object alignment, UiComposer composer, int changed) {
+    public static LayoutPolicy policy(Arrangement arrangement, Object alignment, UiComposer composer, int changed) {
         return rowPolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -2,7 +2,7 @@
 // node, and its gravities.
 package measure;
 
-public final class LayoutPolicy implements layout.ColumnPolicy, layout.RowPolicy {
+public final class LayoutPolicy {
     public static final int BOX = 0, COLUMN = 1, ROW = 2;
 
     public final int kind;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Alignment: an Android gravity.
 package ui;
 
-public final class Alignment implements HorizontalAlignment, VerticalAlignment, VerticalAlign {
+public final class Alignment {
     public final int gravity;
 
     public Alignment(int gravity) {

@@ -2,7 +2,7 @@ package app.game;
 
 import runtime.UiComposer;
 
-import layouts.ContentPadding;
+import layout.Padding;
 
 import ui.EmptyModifier;
 
@@ -25,7 +25,7 @@ public final class ControlsScaffold implements Function3 {
     }
 
     @Override public Object invoke(Object p1, Object p2, Object p3) {
-        ContentPadding innerPadding = (ContentPadding) p1;
+        Padding innerPadding = (Padding) p1;
         UiComposer $composer = (UiComposer) p2;
         int flags = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");

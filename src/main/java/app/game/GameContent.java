@@ -12,7 +12,7 @@ import graphics.Shapes;
 import keys.KeyHashes;
 import layout.Arrangements;
 import layout.Padding;
-import layout.RowPolicy;
+import measure.LayoutPolicy;
 import layout.Rows;
 import material.IconButtons;
 import material.ColorLocals;
@@ -31,7 +31,7 @@ import ui.Alignments;
 import ui.EmptyModifier;
 import ui.UiModifier;
 import ui.UiModifiers;
-import ui.VerticalAlignment;
+import ui.Alignment;
 
 /**
  * Top bar content: a navigation button, a weighted info row with time and remaining mines, and a
@@ -67,8 +67,8 @@ public final class GameContent implements Function3 {
             // The bar colour is drawn at 90% opacity behind the scaffold padding.
             UiModifier barModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                     Colors.withAlpha(((ColorSet) composer.consume(ColorLocals.colors)).barColor, 0.9f), Shapes.rectangle), innerPadding), 5);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            Alignment centerVertically = Alignments.centerVertically;
+            LayoutPolicy rowPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = UiModifiers.materialize(composer, barModifier);
@@ -99,7 +99,7 @@ public final class GameContent implements Function3 {
             // buttons.
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             // inner row with the time and the remaining mines
-            RowPolicy infoPolicy = Rows.rowPolicy(Arrangements.center, centerVertically, composer, 54);
+            LayoutPolicy infoPolicy = Rows.rowPolicy(Arrangements.center, centerVertically, composer, 54);
             int infoKeyHash = composer.compoundKeyHash;
             LocalsMap infoLocals = composer.currentLocals();
             UiModifier infoModifier = UiModifiers.materialize(composer, weight);

@@ -21,7 +21,7 @@ import keys.KeyHashes;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import layout.Arrangements;
-import layout.ColumnPolicy;
+import measure.LayoutPolicy;
 import layout.Columns;
 import model.GameSnapshot;
 import node.NodeFactory;
@@ -30,7 +30,7 @@ import node.UiNode;
 import node.NodeSetters;
 import textalign.TextAlignment;
 import ui.Alignments;
-import ui.HorizontalAlignment;
+import ui.Alignment;
 import ui.Modifier;
 import ui.UiModifiers;
 import kotlin.text.StringsKt;
@@ -69,8 +69,8 @@ public final class GameResultContent implements Function2 {
       // Gap used both as the column padding and as the bottom padding under each child.
       float spacing = 10;
       Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(background, spacing);
-      HorizontalAlignment alignment = Alignments.resultColumnAlignment;
-      ColumnPolicy policy = Columns.columnMeasurePolicy(Arrangements.columnArrangement, alignment, composer, 54);
+      Alignment alignment = Alignments.resultColumnAlignment;
+      LayoutPolicy policy = Columns.columnMeasurePolicy(Arrangements.columnArrangement, alignment, composer, 54);
       int keyHash = composer.compoundKeyHash;
       LocalsMap localMap = composer.currentLocals();
       Modifier materialized = UiModifiers.materialize(composer, columnModifier);

@@ -18,7 +18,7 @@ import graphics.Colors;
 import keys.KeyHashes;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
-import layout.ColumnPolicy;
+import measure.LayoutPolicy;
 import layout.Columns;
 import layout.Padding;
 import node.NodeFactory;
@@ -28,7 +28,7 @@ import node.NodeSetters;
 import screens.AppScreens;
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.HorizontalAlignment;
+import ui.Alignment;
 import ui.Modifier;
 import ui.UiModifiers;
 
@@ -104,8 +104,8 @@ public final class MainMenuScaffold implements Function4 {
                       innerPadding),
                   30, 0.0F, 2)
               .then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
-      HorizontalAlignment alignment = Alignments.menuColumnAlignment;
-      ColumnPolicy policy = Columns.columnMeasurePolicy(Arrangements.columnArrangement, alignment, composer, 54);
+      Alignment alignment = Alignments.menuColumnAlignment;
+      LayoutPolicy policy = Columns.columnMeasurePolicy(Arrangements.columnArrangement, alignment, composer, 54);
       int keyHash = composer.compoundKeyHash;
       LocalsMap localMap = composer.currentLocals();
       Modifier materialized = UiModifiers.materialize(composer, modifier);

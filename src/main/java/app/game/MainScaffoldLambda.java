@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function4;
 import helpers.Helpers;
 
 import layout.Arrangements;
-import layout.ColumnPolicy;
+import measure.LayoutPolicy;
 import layout.Columns;
-import layout.Insets;
+import layout.Padding;
 
 import material.ColorLocals;
 import material.ColorSet;
@@ -73,7 +73,7 @@ public final class MainScaffoldLambda implements Function4 {
 
         int i;
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = (androidx.compose.foundation.layout.BoxScopeInstance) scopeArg;
-        Insets padding = (Insets) paddingArg;
+        Padding padding = (Padding) paddingArg;
         UiComposer composer = (UiComposer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$CustomScaffold");
@@ -102,7 +102,7 @@ public final class MainScaffoldLambda implements Function4 {
             // Scrolling is applied before the inner padding, and 10 is padding added on top of it.
             UiModifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(scrollModifier, padding), 10);
 
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+            LayoutPolicy columnPolicy = Columns.policy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = UiModifiers.materialize(composer, paddedModifier);

@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function4;
 import helpers.Helpers;
 
 import layout.Arrangements;
-import layout.ColumnPolicy;
+import measure.LayoutPolicy;
 import layout.Columns;
-import layout.Insets;
+import layout.Padding;
 
 import node.NodeFactory;
 import node.NodeSetters;
@@ -63,7 +63,7 @@ public final class ScaffoldPreviews implements Function4 {
         switch(this.index) {
             case 0: {
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = (androidx.compose.foundation.layout.BoxScopeInstance) scopeArg;
-                Insets padding = (Insets) paddingArg;
+                Padding padding = (Padding) paddingArg;
                 UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$CustomScaffold");
@@ -87,7 +87,7 @@ public final class ScaffoldPreviews implements Function4 {
                     UiModifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(modifier, scrollState, 14);
                     UiModifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(scrollModifier, padding), 10);
 
-                    ColumnPolicy columnPolicy = Columns.policy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+                    LayoutPolicy columnPolicy = Columns.policy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     LocalsMap locals = composer.currentLocals();
                     UiModifier materialized = UiModifiers.materialize(composer, paddedModifier);
@@ -119,7 +119,7 @@ public final class ScaffoldPreviews implements Function4 {
 
             default: {
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = (androidx.compose.foundation.layout.BoxScopeInstance) scopeArg;
-                Insets padding = (Insets) paddingArg;
+                Padding padding = (Padding) paddingArg;
                 UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$CustomScaffold");

@@ -14,9 +14,9 @@ import helpers.Helpers;
 
 import layout.Arrangements;
 import layout.ColumnContent;
-import layout.RowArrangement;
+import layout.Arrangement;
 import layout.RowContent;
-import layout.RowPolicy;
+import measure.LayoutPolicy;
 import layout.Rows;
 import layout.Spacers;
 
@@ -49,7 +49,7 @@ import ui.Alignments;
 import ui.EmptyModifier;
 import ui.UiModifiers;
 import ui.UiModifier;
-import ui.VerticalAlign;
+import ui.Alignment;
 
 import units.DpValue;
 import units.PixelDensity;
@@ -206,10 +206,10 @@ public final class SettingsContentLambda implements Function3 {
                     float maximum = Math.max(0, ((DpValue) measuredHeight.getValue()).value - 8);
                     UiModifier modifier = EmptyModifier.INSTANCE;
                     UiModifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 20, 0.0f, 20, maximum, 2);
-                    RowArrangement arrangement = Arrangements.rowArrangement;
-                    VerticalAlign alignment = Alignments.rowAlignment;
+                    Arrangement arrangement = Arrangements.rowArrangement;
+                    Alignment alignment = Alignments.rowAlignment;
 
-                    RowPolicy rowPolicy = Rows.policy(arrangement, alignment, composer, 54);
+                    LayoutPolicy rowPolicy = Rows.policy(arrangement, alignment, composer, 54);
                     int keyHash = composer.compoundKeyHash;
                     LocalsMap locals = composer.currentLocals();
                     UiModifier materialized = UiModifiers.materialize(composer, paddedModifier);
@@ -311,7 +311,7 @@ public final class SettingsContentLambda implements Function3 {
                     // The second row has fixed padding of 20 on the left, right and bottom instead
                     // of the measured value.
                     UiModifier secondRowModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 20, 0.0f, 20, 20, 2);
-                    RowPolicy secondRowPolicy = Rows.policy(arrangement, alignment, composer, 54);
+                    LayoutPolicy secondRowPolicy = Rows.policy(arrangement, alignment, composer, 54);
                     int secondKeyHash = composer.compoundKeyHash;
                     LocalsMap secondLocals = composer.currentLocals();
                     UiModifier secondMaterialized = UiModifiers.materialize(composer, secondRowModifier);

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import functions.Callback;
 import kotlin.jvm.functions.Function3;
 
-import layout.Insets;
+import layout.Padding;
 
 import runtime.UiComposer;
 import runtime.MutableValue;
@@ -54,7 +54,7 @@ public final class SettingsScreenLambda implements Function3 {
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
 
         int i;
-        Insets padding = (Insets) paddingArg;
+        Padding padding = (Padding) paddingArg;
         UiComposer composer = (UiComposer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(padding, "innerPadding");

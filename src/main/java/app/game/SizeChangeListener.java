@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import layoutinfo.Coordinates;
 import units.DpValue;
-import units.ScreenDensity;
+import units.PixelDensity;
 
 /**
  * Stores one side of a laid out size, converted to dp, into sizeState.
@@ -16,9 +16,9 @@ public final class SizeChangeListener implements Function1 {
 
   public final MutableValue sizeState;
   public final int kind;
-  public final ScreenDensity density;
+  public final PixelDensity density;
 
-  public SizeChangeListener(ScreenDensity density, MutableValue sizeState, int kind) {
+  public SizeChangeListener(PixelDensity density, MutableValue sizeState, int kind) {
     this.kind = kind;
     this.density = density;
     this.sizeState = sizeState;

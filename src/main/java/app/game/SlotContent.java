@@ -14,7 +14,7 @@ import ui.Alignments;
 import ui.EmptyModifier;
 import ui.UiModifiers;
 import ui.UiModifier;
-import ui.VerticalAlignment;
+import ui.Alignment;
 
 import node.NodeSetters;
 import node.NodeFactory;
@@ -79,7 +79,7 @@ public final class SlotContent implements Function2 {
                 } else {
                     // Emits a layout node holding the hint count text and an icon.
                     EmptyModifier $this$Box$iv = EmptyModifier.INSTANCE;
-                    VerticalAlignment contentAlignment$iv = Alignments.centerVertically;
+                    Alignment contentAlignment$iv = Alignments.centerVertically;
                     // The measure policy is remembered, so an unchanged alignment reuses the same
                     // policy across recompositions.
                     LayoutPolicy measurePolicy$iv = BoxLayout.rememberBox(BoxDefaults.stackPolicy, contentAlignment$iv, $composer, 48);

@@ -1,5 +1,0 @@
-// Stand-in for Compose Alignment.Horizontal, seen through by ui.Alignment.
-package ui;
-
-public interface HorizontalAlignment {
-}
