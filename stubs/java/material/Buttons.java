@@ -10,13 +10,13 @@ import layout.RowContent;
 import node.UiNode;
 import runtime.UiComposer;
 import ui.EmptyModifier;
-import ui.Modifier;
+import ui.UiModifier;
 
 public final class Buttons {
-    public static void Button(Function0 onClick, Modifier modifier, boolean elevated, Object shape, Object colors, Object elevation, Object border,
+    public static void Button(Function0 onClick, UiModifier modifier, boolean elevated, Object shape, Object colors, Object elevation, Object border,
             ComposableLambda content, UiComposer composer, int changed) {
         UiNode node = composer.startView(LinearLayout::new);
-        node.setModifier(modifier == null ? EmptyModifier.INSTANCE : (ui.UiModifier) modifier);
+        node.setModifier(modifier == null ? EmptyModifier.INSTANCE : modifier);
         ((LinearLayout) node.view).setGravity(Gravity.CENTER);
         node.view.setBackgroundColor(0xffb0c4ff);
         node.view.setOnClickListener(view -> onClick.invoke());

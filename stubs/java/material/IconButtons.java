@@ -9,14 +9,14 @@ import lambdas.ComposableLambda;
 import node.UiNode;
 import runtime.UiComposer;
 import ui.EmptyModifier;
-import ui.Modifier;
+import ui.UiModifier;
 
 public final class IconButtons {
-    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, ComposableLambda content, UiComposer composer,
+    public static void iconButton(Function0 onClick, UiModifier modifier, boolean enabled, Object colors, ComposableLambda content, UiComposer composer,
             int changed, int defaults) {
         UiNode node = composer.startView(FrameLayout::new);
         boolean on = enabled || (defaults & 4) != 0;
-        node.setModifier(modifier == null ? EmptyModifier.INSTANCE : (ui.UiModifier) modifier);
+        node.setModifier(modifier == null ? EmptyModifier.INSTANCE : modifier);
         node.view.setEnabled(on);
         node.view.setAlpha(on ? 1f : 0.3f);
         node.view.setOnClickListener(on ? view -> onClick.invoke() : null);

@@ -13,10 +13,10 @@ import node.UiNode;
 import runtime.ComposerConstants;
 import runtime.UiComposer;
 import ui.EmptyModifier;
-import ui.Modifier;
+import ui.UiModifier;
 
 public final class TextFields {
-    public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, Object textStyle, ComposableLambda label,
+    public static void textField(String value, Function1 onValueChange, UiModifier modifier, boolean readOnly, Object textStyle, ComposableLambda label,
             boolean isError, Object placeholder, text.InputOptions options, Object actions, int maxLines, int minLines, Object source, Object colors,
             UiComposer composer, int changed) {
         UiNode node = composer.startView(context -> {
@@ -24,7 +24,7 @@ public final class TextFields {
             layout.setOrientation(LinearLayout.VERTICAL);
             return layout;
         });
-        node.setModifier(modifier == null ? EmptyModifier.INSTANCE : (ui.UiModifier) modifier);
+        node.setModifier(modifier == null ? EmptyModifier.INSTANCE : modifier);
         label.invoke(composer, 0);
         UiNode field = composer.startView(EditText::new);
         EditText edit = (EditText) field.view;

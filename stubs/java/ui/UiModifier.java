@@ -4,10 +4,9 @@ package ui;
 
 import node.UiNode;
 
-public interface UiModifier extends Modifier {
-    @Override
-    default UiModifier then(Modifier other) {
-        return other == EmptyModifier.INSTANCE ? this : new ModifierChain(this, (UiModifier) other);
+public interface UiModifier extends androidx.compose.ui.Modifier {
+    default UiModifier then(UiModifier other) {
+        return other == EmptyModifier.INSTANCE ? this : new ModifierChain(this, other);
     }
 
     default void applyTo(UiNode node) {

@@ -2,11 +2,11 @@
 package ui;
 
 public final class UiModifiers {
-    public static UiModifier materialize(runtime.UiComposer composer, Modifier modifier) {
-        return (UiModifier) modifier;
+    public static UiModifier materialize(runtime.UiComposer composer, UiModifier modifier) {
+        return modifier;
     }
 
-    public static UiModifier composed(Modifier modifier, UiModifier element) {
+    public static UiModifier composed(UiModifier modifier, UiModifier element) {
         return modifier.then(element);
     }
 }

@@ -7,15 +7,15 @@ import android.widget.ImageView;
 import node.UiNode;
 import runtime.UiComposer;
 import ui.EmptyModifier;
-import ui.Modifier;
+import ui.UiModifier;
 
 public final class Icon {
-    public static void show(Object painter, String contentDescription, Modifier modifier, long tint, UiComposer composer, int changed, int defaults) {
+    public static void show(Object painter, String contentDescription, UiModifier modifier, long tint, UiComposer composer, int changed, int defaults) {
         UiNode node = composer.startView(ImageView::new);
         ImageView view = (ImageView) node.view;
         view.setImageDrawable((Drawable) painter);
         view.setContentDescription(contentDescription);
-        node.setModifier(modifier == null ? EmptyModifier.INSTANCE : (ui.UiModifier) modifier);
+        node.setModifier(modifier == null ? EmptyModifier.INSTANCE : modifier);
         composer.end(true);
     }
 }

@@ -11,13 +11,13 @@ import lambdas.ComposableLambda;
 import navigation.GraphBuilder;
 import navigation.NavHosts;
 import runtime.UiComposer;
-import ui.Modifier;
+import ui.UiModifier;
 
 /**
  * The app's navigation: its NavHost from "/splash", and the routes that slide in and out.
  */
 public final class NavComposables {
-    public static void AppNavHost(Modifier modifier, NavHostController navController, UiComposer composer, int changed) {
+    public static void AppNavHost(UiModifier modifier, NavHostController navController, UiComposer composer, int changed) {
         UiComposer restart = composer.startRestartGroup(1432207960);
         NavHosts.NavHost(navController, "/splash", new NavGraphLambda(navController, 0), restart);
         restart.endRestartGroup().updateScope(new ContentLambda(0, 1, modifier, navController));

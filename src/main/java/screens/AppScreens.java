@@ -28,7 +28,6 @@ import runtime.DerivedState;
 import runtime.UiComposer;
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.Modifier;
 import ui.ModifierElement;
 import ui.UiModifier;
 import widgets.Icon;
@@ -56,7 +55,7 @@ public final class AppScreens {
         composer.end(false);
     }
 
-    public static void MenuScreen(Modifier modifier, Callback onContinue, Callback onNewGame, Callback onThemes, Callback onControls, Callback onSettings,
+    public static void MenuScreen(UiModifier modifier, Callback onContinue, Callback onNewGame, Callback onThemes, Callback onControls, Callback onSettings,
             Callback onStatistics, Callback onPreviousGames, Callback onDonation, Callback onTutorial, Callback onLanguage, Callback onAbout,
             UiComposer composer, int changed) {
         UiComposer restart = composer.startRestartGroup(-1728498131);
@@ -67,20 +66,20 @@ public final class AppScreens {
         }
         MainMenuScaffold menu = new MainMenuScaffold(onContinue, onNewGame, onThemes, onControls, onSettings, onStatistics, onPreviousGames, onDonation,
                 onTutorial, onLanguage, onAbout, (DerivedState) hasSavedGame);
-        CustomScaffold((UiModifier) modifier, null, ComposableBlocks.remembered(1859327466, menu, restart), restart, 0);
-        restart.endRestartGroup().updateScope(new ScaffoldContent((Modifier) modifier, onContinue, onNewGame, onThemes, onControls, onSettings, onStatistics,
+        CustomScaffold(modifier, null, ComposableBlocks.remembered(1859327466, menu, restart), restart, 0);
+        restart.endRestartGroup().updateScope(new ScaffoldContent(modifier, onContinue, onNewGame, onThemes, onControls, onSettings, onStatistics,
                 onPreviousGames, onDonation, onTutorial, onLanguage, onAbout, changed));
     }
 
     /** The header above the menu: a plain placeholder in its colour. */
-    public static void MenuHeader(Modifier modifier, long color, UiComposer composer, int changed) {
+    public static void MenuHeader(UiModifier modifier, long color, UiComposer composer, int changed) {
         UiComposer restart = composer.startRestartGroup(1514931071);
         Spacers.spacer(restart, androidx.compose.foundation.BackgroundKt.background(modifier, color, null).then(androidx.compose.foundation.layout.SizeKt.height(100)));
         restart.endRestartGroup().updateScope(new FillContent(modifier, color, changed));
     }
 
     /** One group of menu entries; each entry is its icon and label, and runs its onClick. */
-    public static void MenuSection(Modifier modifier, List items, UiComposer composer, int changed) {
+    public static void MenuSection(UiModifier modifier, List items, UiComposer composer, int changed) {
         UiComposer restart = composer.startRestartGroup(-1062218958);
         restart.startLayout(Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, restart, 0),
                 androidx.compose.foundation.BackgroundKt.background(modifier, 0xffe8ecf8L, null));

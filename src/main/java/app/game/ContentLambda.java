@@ -13,7 +13,7 @@ import androidx.navigation.NavHostController;
 import runtime.UiComposer;
 import runtime.Updaters;
 import screens.AppScreens;
-import ui.Modifier;
+import ui.UiModifier;
 import util.AppHelpers;
 
 /**
@@ -47,7 +47,7 @@ public final class ContentLambda implements Function2 {
     switch (this.kind) {
       case 0:
         {
-          Modifier modifier = (Modifier) this.first;
+          UiModifier modifier = (UiModifier) this.first;
           List items = (List) this.second;
           UiComposer composer = (UiComposer) composerArg;
           AppScreens.MenuSection(modifier, items, composer, Updaters.updateChangedFlags(7));
@@ -56,7 +56,7 @@ public final class ContentLambda implements Function2 {
 
       case 1:
         {
-          Modifier modifier = (Modifier) this.first;
+          UiModifier modifier = (UiModifier) this.first;
           NavHostController navController = (NavHostController) this.second;
           UiComposer composer = (UiComposer) composerArg;
           NavComposables.AppNavHost(modifier, navController, composer, Updaters.updateChangedFlags(1));

@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function2;
 import runtime.UiComposer;
 import runtime.Updaters;
 import screens.AppScreens;
-import ui.Modifier;
+import ui.UiModifier;
 
 /**
  * Wraps a MenuHeader call with a fixed change flag value.
  */
 public final class FillContent implements Function2 {
-  public final Modifier modifier;
+  public final UiModifier modifier;
   public final long color;
 
-  public FillContent(Modifier modifier, long color, int changed) {
+  public FillContent(UiModifier modifier, long color, int changed) {
     this.modifier = modifier;
     this.color = color;
   }

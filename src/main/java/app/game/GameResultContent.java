@@ -31,7 +31,7 @@ import node.NodeSetters;
 import textalign.TextAlignment;
 import ui.Alignments;
 import ui.Alignment;
-import ui.Modifier;
+import ui.UiModifier;
 import ui.UiModifiers;
 import kotlin.text.StringsKt;
 
@@ -61,19 +61,19 @@ public final class GameResultContent implements Function2 {
       composer.skipToGroupEnd();
     } else {
       FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-      Modifier background =
+      UiModifier background =
           androidx.compose.foundation.BackgroundKt.background(
               fill,
               ((ColorSet) composer.consume(ColorLocals.colors)).containerColor,
               ((ShapeSet) composer.consume(ShapeLocals.shapes)).shape);
       // Gap used both as the column padding and as the bottom padding under each child.
       float spacing = 10;
-      Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(background, spacing);
+      UiModifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(background, spacing);
       Alignment alignment = Alignments.resultColumnAlignment;
       LayoutPolicy policy = Columns.columnMeasurePolicy(Arrangements.columnArrangement, alignment, composer, 54);
       int keyHash = composer.compoundKeyHash;
       LocalsMap localMap = composer.currentLocals();
-      Modifier materialized = UiModifiers.materialize(composer, columnModifier);
+      UiModifier materialized = UiModifiers.materialize(composer, columnModifier);
       NodeFactory factory = NodeSetters.factory;
       // Emit the column node, then apply its policy, locals, key hash and modifier.
       composer.startReusableNode();
@@ -110,7 +110,7 @@ public final class GameResultContent implements Function2 {
           54,
           0,
           130556);
-      Modifier statsModifier = androidx.compose.foundation.layout.PaddingKt.padding(fill, 0.0F, 0.0F, 0.0F, spacing, 7);
+      UiModifier statsModifier = androidx.compose.foundation.layout.PaddingKt.padding(fill, 0.0F, 0.0F, 0.0F, spacing, 7);
       GameSnapshot game = this.gameState;
       int foundMines = game.foundMines();
       MutableLongState timer = game.timer;
@@ -159,7 +159,7 @@ public final class GameResultContent implements Function2 {
           54,
           0,
           130556);
-      Modifier primaryModifier = androidx.compose.foundation.layout.PaddingKt.padding(fill, 0.0F, 0.0F, 0.0F, spacing, 7);
+      UiModifier primaryModifier = androidx.compose.foundation.layout.PaddingKt.padding(fill, 0.0F, 0.0F, 0.0F, spacing, 7);
       ComposableLambda primaryContent = ButtonStyles.secondNewGameLabel;
       Buttons.Button(
           this.primaryButton,
@@ -172,7 +172,7 @@ public final class GameResultContent implements Function2 {
           primaryContent,
           composer,
           805306416);
-      Modifier secondaryModifier = androidx.compose.foundation.layout.PaddingKt.padding(fill, 0.0F, 0.0F, 0.0F, spacing, 7);
+      UiModifier secondaryModifier = androidx.compose.foundation.layout.PaddingKt.padding(fill, 0.0F, 0.0F, 0.0F, spacing, 7);
       ComposableLambda secondaryContent = ButtonStyles.secondBackLabel;
       Buttons.Button(
           this.secondaryButton,

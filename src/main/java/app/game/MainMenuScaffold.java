@@ -29,7 +29,7 @@ import screens.AppScreens;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.Alignment;
-import ui.Modifier;
+import ui.UiModifier;
 import ui.UiModifiers;
 
 public final class MainMenuScaffold implements Function4 {
@@ -97,7 +97,7 @@ public final class MainMenuScaffold implements Function4 {
       // Scroll state starting at offset 0, so the menu column can scroll vertically.
       ScrollPosition scroll = androidx.compose.foundation.ScrollKt.rememberScrollState(0, 1, composer);
       EmptyModifier base = EmptyModifier.INSTANCE;
-      Modifier modifier =
+      UiModifier modifier =
           androidx.compose.foundation.layout.PaddingKt.padding(
                   androidx.compose.foundation.layout.PaddingKt.padding(
                       scope.align(androidx.compose.foundation.ScrollKt.verticalScroll(base, scroll, 14), Alignments.scrollContentAlignment),
@@ -108,7 +108,7 @@ public final class MainMenuScaffold implements Function4 {
       LayoutPolicy policy = Columns.columnMeasurePolicy(Arrangements.columnArrangement, alignment, composer, 54);
       int keyHash = composer.compoundKeyHash;
       LocalsMap localMap = composer.currentLocals();
-      Modifier materialized = UiModifiers.materialize(composer, modifier);
+      UiModifier materialized = UiModifiers.materialize(composer, modifier);
       NodeFactory factory = NodeSetters.factory;
       // Emit the column node, then apply its policy, locals, key hash and modifier.
       composer.startReusableNode();
@@ -126,10 +126,10 @@ public final class MainMenuScaffold implements Function4 {
       Updaters.set(composer, NodeSetters.setModifier, materialized);
       // Gap placed below the header and below each section.
       float spacing = 10;
-      Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, spacing, 7);
+      UiModifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, spacing, 7);
       FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
       AppScreens.MenuHeader(headerModifier.then(fill), Colors.colorFromArgb(4281348144L), composer, 54);
-      Modifier firstSection = androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, spacing, 7).then(fill);
+      UiModifier firstSection = androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, spacing, 7).then(fill);
       // "Continue" is only offered while a game can be resumed.
       boolean hasSavedGame = (Boolean) this.scaffoldState.getValue();
       Callback newGame = this.onNewGame;

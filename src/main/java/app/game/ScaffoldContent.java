@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 import runtime.UiComposer;
 import runtime.Updaters;
 import screens.AppScreens;
-import ui.Modifier;
+import ui.UiModifier;
 
 /**
  * Wraps a MenuScreen call so it can be rerun as a two argument composable.
  */
 public final class ScaffoldContent implements Function2 {
-  public final Modifier modifier;
+  public final UiModifier modifier;
   public final Callback topBar;
   public final Callback bottomBar;
   public final Callback floatingAction;
@@ -26,7 +26,7 @@ public final class ScaffoldContent implements Function2 {
   public final Callback flags;
 
   public ScaffoldContent(
-          Modifier modifier,
+          UiModifier modifier,
           Callback topBar,
           Callback bottomBar,
           Callback floatingAction,

@@ -4,7 +4,6 @@ package androidx.compose.foundation;
 import runtime.ComposerConstants;
 import runtime.UiComposer;
 import scroll.ScrollPosition;
-import ui.Modifier;
 import ui.ModifierElement;
 import ui.UiModifier;
 
@@ -20,7 +19,7 @@ public final class ScrollKt {
         return (ScrollPosition) remembered;
     }
 
-    public static UiModifier verticalScroll(Modifier modifier, ScrollPosition scroll, int defaults) {
+    public static UiModifier verticalScroll(UiModifier modifier, ScrollPosition scroll, int defaults) {
         return modifier.then(new ModifierElement(ModifierElement.SCROLL, scroll));
     }
 }

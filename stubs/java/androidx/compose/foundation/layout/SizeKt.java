@@ -1,7 +1,6 @@
 // Stand-in for Compose's size modifiers: fillMaxWidth, fillMaxSize, size and height.
 package androidx.compose.foundation.layout;
 
-import ui.Modifier;
 import ui.ModifierElement;
 import ui.UiModifier;
 
@@ -9,7 +8,7 @@ public final class SizeKt {
     public static final FillElement FillWholeMaxWidth = new FillElement(true, false);
     public static final FillElement FillWholeMaxSize = new FillElement(true, true);
 
-    public static UiModifier size(Modifier modifier, float size) {
+    public static UiModifier size(UiModifier modifier, float size) {
         return modifier.then(new ModifierElement(ModifierElement.SIZE, null, size, size));
     }
 
