@@ -40,7 +40,7 @@ import androidx.compose.runtime.State;
 import saveable.StateHolder;
 import saveable.StateHolderImpl;
 import scroll.ScrollPosition;
-import storage.KeyValueStore;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.UiModifier;
@@ -267,7 +267,7 @@ public final class GameScreen implements Function4 {
                     composer.startReplaceGroup(-1520603531);
                     // The entry content is remembered under a fixed key and shown with this
                     // entry's owners and the shared state holder.
-                    KeyValueStore.provideOwners(entry, (StateHolder) this.state2, ComposableBlocks.remembered(-1263531443, new GameScreenLambda(3, entry, scope), composer), composer, 384);
+                    NavBackStackEntryProviderKt.LocalOwnersProvider(entry, (StateHolder) this.state2, ComposableBlocks.remembered(-1263531443, new GameScreenLambda(3, entry, scope), composer), composer, 384);
                 }
                 composer.end(false);
                 return Unit.INSTANCE;

@@ -3,8 +3,6 @@ package app.game;
 import android.content.Context;
 import android.os.Bundle;
 
-import common.Preferences;
-
 import compat.Compat;
 
 import compose.EffectScope;
@@ -22,6 +20,7 @@ import navsetup.NavHelper;
 
 import savedstate.EntryStateController;
 import savedstate.NavStateStore;
+import savedstate.SavedStateErrors;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -118,14 +117,14 @@ public final class NavStateRestorer implements Function1 {
                             && savedState.containsKey("android-support-nav:controller:backStackIds")) {
                         int[] backStackDestIds = savedState.getIntArray("android-support-nav:controller:backStackDestIds");
                         if (backStackDestIds == null) {
-                            // requireKey is expected to throw; the throw null that follows only
+                            // keyNotFound is expected to throw; the throw null that follows only
                             // ends the branch.
-                            Preferences.requireKey("android-support-nav:controller:backStackDestIds");
+                            SavedStateErrors.keyNotFound("android-support-nav:controller:backStackDestIds");
                             throw null;
                         }
                         List backStackIds = savedState.getStringArrayList("android-support-nav:controller:backStackIds");
                         if (backStackIds == null) {
-                            Preferences.requireKey("android-support-nav:controller:backStackIds");
+                            SavedStateErrors.keyNotFound("android-support-nav:controller:backStackIds");
                             throw null;
                         }
                         int index = 0;
@@ -140,7 +139,7 @@ public final class NavStateRestorer implements Function1 {
                     if (savedState.containsKey("android-support-nav:controller:backStackStates")) {
                         ArrayList<String> backStackStateIds = savedState.getStringArrayList("android-support-nav:controller:backStackStates");
                         if (backStackStateIds == null) {
-                            Preferences.requireKey("android-support-nav:controller:backStackStates");
+                            SavedStateErrors.keyNotFound("android-support-nav:controller:backStackStates");
                             throw null;
                         }
                         int size = backStackStateIds.size();

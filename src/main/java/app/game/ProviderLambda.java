@@ -16,7 +16,6 @@ import navstate.SavedStateViewModel;
 import providers.ViewModelProviders;
 import registry.RestorableHost;
 import registry.RestoreCallback;
-import util.AppHelpers;
 import viewmodel.ProviderImpl;
 
 /**
@@ -56,7 +55,7 @@ public final class ProviderLambda implements Callback {
           androidx.lifecycle.ViewModelProvider provider = ViewModelProviders.create(entry.owner, (androidx.lifecycle.ViewModelProvider.Factory) entry.defaultFactory.getValue(), 4);
           ClassReference modelClass = (ClassReference) Reflection.getOrCreateKotlinClass(SavedStateViewModel.class);
           ProviderImpl providerImpl = (ProviderImpl) provider.impl;
-          String className = AppHelpers.qualifiedNameOf(modelClass);
+          String className = modelClass.getQualifiedName();
           if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
           }

@@ -1,13 +1,13 @@
 // Stand-in for Navigation Compose's LocalOwnersProvider: shows an entry's content.
-package storage;
+package androidx.navigation.compose;
 
 import lambdas.ComposableLambda;
 import navigation.BackStackEntry;
 import runtime.UiComposer;
 import saveable.StateHolder;
 
-public final class KeyValueStore {
-    public static void provideOwners(BackStackEntry entry, StateHolder holder, ComposableLambda content, UiComposer composer, int changed) {
+public final class NavBackStackEntryProviderKt {
+    public static void LocalOwnersProvider(BackStackEntry entry, StateHolder holder, ComposableLambda content, UiComposer composer, int changed) {
         content.invoke(composer, 0);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for AndroidX SavedState's missing-key error.
-package common;
+package savedstate;
 
-public final class Preferences {
-    public static void requireKey(String key) {
+public final class SavedStateErrors {
+    public static void keyNotFound(String key) {
         throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'.");
     }
 }
