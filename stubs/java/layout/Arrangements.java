@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement constants under the names the screens use.
+// Stand-in for Compose's Arrangement constants.
 package layout;
 
 import android.view.Gravity;
@@ -7,6 +7,5 @@ public final class Arrangements {
     public static final Arrangement top = new Arrangement(Gravity.TOP);
     public static final Arrangement start = new Arrangement(Gravity.START);
     public static final Arrangement center = new Arrangement(Gravity.CENTER);
-    public static final Arrangement columnArrangement = top;
     public static final Arrangement rowArrangement = new Arrangement(Gravity.CENTER_HORIZONTAL);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's columnMeasurePolicy under the names the screens use.
+// Stand-in for Compose's columnMeasurePolicy.
 package layout;
 
 import measure.LayoutPolicy;
@@ -6,14 +6,6 @@ import runtime.UiComposer;
 
 public final class Columns {
     public static LayoutPolicy columnMeasurePolicy(Arrangement arrangement, ui.Alignment alignment, UiComposer composer, int changed) {
-        return new LayoutPolicy(LayoutPolicy.COLUMN, arrangement.gravity, ((ui.Alignment) alignment).gravity);
-    }
-
-    public static LayoutPolicy columnPolicy(Arrangement arrangement, ui.Alignment alignment, UiComposer composer, int changed) {
-        return columnMeasurePolicy(arrangement, alignment, composer, changed);
-    }
-
-    public static LayoutPolicy policy(Arrangement arrangement, ui.Alignment alignment, UiComposer composer, int changed) {
-        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+        return new LayoutPolicy(LayoutPolicy.COLUMN, arrangement.gravity, alignment.gravity);
     }
 }

@@ -1,15 +1,11 @@
-// Stand-in for Compose's rowMeasurePolicy under the names the screens use.
+// Stand-in for Compose's rowMeasurePolicy.
 package layout;
 
 import measure.LayoutPolicy;
 import runtime.UiComposer;
 
 public final class Rows {
-    public static LayoutPolicy rowPolicy(Arrangement arrangement, Object alignment, UiComposer composer, int changed) {
-        return new LayoutPolicy(LayoutPolicy.ROW, ((Arrangement) arrangement).gravity, ((ui.Alignment) alignment).gravity);
-    }
-
-    public static LayoutPolicy policy(Arrangement arrangement, Object alignment, UiComposer composer, int changed) {
-        return rowPolicy(arrangement, alignment, composer, changed);
+    public static LayoutPolicy rowMeasurePolicy(Arrangement arrangement, ui.Alignment alignment, UiComposer composer, int changed) {
+        return new LayoutPolicy(LayoutPolicy.ROW, arrangement.gravity, alignment.gravity);
     }
 }

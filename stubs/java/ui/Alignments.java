@@ -1,4 +1,4 @@
-// Stand-in for Compose's Alignment constants under the names the screens use.
+// Stand-in for Compose's Alignment constants.
 package ui;
 
 import android.view.Gravity;
@@ -11,8 +11,5 @@ public final class Alignments {
     public static final Alignment boxAlignment = new Alignment(Gravity.CENTER);
     public static final Alignment scrollContentAlignment = new Alignment(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
     public static final Alignment centerVertically = new Alignment(Gravity.CENTER_VERTICAL);
-    public static final Alignment rowAlignment = centerVertically;
     public static final Alignment columnAlignment = new Alignment(Gravity.CENTER_HORIZONTAL);
-    public static final Alignment menuColumnAlignment = columnAlignment;
-    public static final Alignment resultColumnAlignment = columnAlignment;
 }

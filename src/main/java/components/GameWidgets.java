@@ -41,7 +41,7 @@ public final class GameWidgets {
     /** An icon described by label, then the value. */
     public static void infoItem(UiModifier modifier, int icon, String label, String value, UiComposer composer, int changed, int defaults) {
         UiComposer restart = composer.startRestartGroup(1862381524);
-        restart.startLayout(Rows.rowPolicy(Arrangements.start, Alignments.centerVertically, restart, 0), (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier);
+        restart.startLayout(Rows.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, restart, 0), (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier);
         Icon.show(Compat.painterFor(icon, 0, restart), label, null, 0L, restart, 0, 12);
         Texts.text(value, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 4, 0, 0, 0, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 1, null, restart, 0, 0, 0);
         restart.end(true);

@@ -21,7 +21,7 @@ import ui.UiModifier;
 public final class ModeSelector {
     public static void show(UiModifier modifier, Difficulty selected, Function1 onChange, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1890263172);
-        composer.startLayout(Rows.rowPolicy(Arrangements.center, Alignments.centerVertically, composer, 0), modifier == null ? EmptyModifier.INSTANCE : modifier);
+        composer.startLayout(Rows.rowMeasurePolicy(Arrangements.center, Alignments.centerVertically, composer, 0), modifier == null ? EmptyModifier.INSTANCE : modifier);
         for (Object entry : (List) Difficulty.ENTRIES) {
             Difficulty difficulty = (Difficulty) entry;
             UiModifier button = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 12)

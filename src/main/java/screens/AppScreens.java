@@ -91,7 +91,7 @@ public final class AppScreens {
             if (item.isPrimary) {
                 row = androidx.compose.foundation.BackgroundKt.background(row, 0xff90a8ffL, null);
             }
-            restart.startLayout(Rows.rowPolicy(Arrangements.start, Alignments.centerVertically, restart, 0), row);
+            restart.startLayout(Rows.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, restart, 0), row);
             Icon.show(Compat.painterFor(item.icon, 0, restart), null, null, 0L, restart, 0, 12);
             Texts.text(item.text, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 10, 0, 0, 0, 14), 0L, 0L, null, 0L, null, 0L, 0, true,
                     0, 0, null, restart, 0, 0, 0);

@@ -21,7 +21,7 @@ public final class TopBarScreens {
         composer.startReplaceGroup(1046425867);
         UiModifier bar = androidx.compose.foundation.BackgroundKt.background(modifier == null ? EmptyModifier.INSTANCE : modifier, 0xffd8e0f0L, null)
                 .then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
-        composer.startLayout(Rows.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0), bar);
+        composer.startLayout(Rows.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0), bar);
         IconButtons.iconButton(onBack, null, true, null, ButtonStyles.backIcon, composer, 0, 0);
         Texts.text(title, RowContent.itemModifier(), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
         if (actions != null) {

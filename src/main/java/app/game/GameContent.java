@@ -68,7 +68,7 @@ public final class GameContent implements Function3 {
             UiModifier barModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                     Colors.withAlpha(((ColorSet) composer.consume(ColorLocals.colors)).barColor, 0.9f), Shapes.rectangle), innerPadding), 5);
             Alignment centerVertically = Alignments.centerVertically;
-            LayoutPolicy rowPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            LayoutPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = UiModifiers.materialize(composer, barModifier);
@@ -99,7 +99,7 @@ public final class GameContent implements Function3 {
             // buttons.
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             // inner row with the time and the remaining mines
-            LayoutPolicy infoPolicy = Rows.rowPolicy(Arrangements.center, centerVertically, composer, 54);
+            LayoutPolicy infoPolicy = Rows.rowMeasurePolicy(Arrangements.center, centerVertically, composer, 54);
             int infoKeyHash = composer.compoundKeyHash;
             LocalsMap infoLocals = composer.currentLocals();
             UiModifier infoModifier = UiModifiers.materialize(composer, weight);

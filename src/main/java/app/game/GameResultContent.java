@@ -69,8 +69,8 @@ public final class GameResultContent implements Function2 {
       // Gap used both as the column padding and as the bottom padding under each child.
       float spacing = 10;
       UiModifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(background, spacing);
-      Alignment alignment = Alignments.resultColumnAlignment;
-      LayoutPolicy policy = Columns.columnMeasurePolicy(Arrangements.columnArrangement, alignment, composer, 54);
+      Alignment alignment = Alignments.columnAlignment;
+      LayoutPolicy policy = Columns.columnMeasurePolicy(Arrangements.top, alignment, composer, 54);
       int keyHash = composer.compoundKeyHash;
       LocalsMap localMap = composer.currentLocals();
       UiModifier materialized = UiModifiers.materialize(composer, columnModifier);

@@ -150,7 +150,7 @@ public final class GameScreen implements Function4 {
                     // The board sits inside the scaffold padding with a further 100 padding.
                     UiModifier boardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(gestureModifier, innerPadding), 100);
                     // column holding one row per board line
-                    LayoutPolicy columnPolicy = Columns.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+                    LayoutPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     LocalsMap columnLocals = composer.currentLocals();
                     UiModifier columnModifier = UiModifiers.materialize(composer, boardModifier);
@@ -175,7 +175,7 @@ public final class GameScreen implements Function4 {
                         Object rowObject = gameSnapshot.rows.get(row);
                         Intrinsics.checkNotNullExpressionValue(rowObject, "get(...)");
                         ArrayList cells = (ArrayList) rowObject;
-                        LayoutPolicy rowPolicy = Rows.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
+                        LayoutPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
                         int rowKeyHash = composer.compoundKeyHash;
                         LocalsMap rowLocals = composer.currentLocals();
                         UiModifier rowModifier = UiModifiers.materialize(composer, EmptyModifier.INSTANCE);

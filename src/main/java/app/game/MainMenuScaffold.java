@@ -104,8 +104,8 @@ public final class MainMenuScaffold implements Function4 {
                       innerPadding),
                   30, 0.0F, 2)
               .then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
-      Alignment alignment = Alignments.menuColumnAlignment;
-      LayoutPolicy policy = Columns.columnMeasurePolicy(Arrangements.columnArrangement, alignment, composer, 54);
+      Alignment alignment = Alignments.columnAlignment;
+      LayoutPolicy policy = Columns.columnMeasurePolicy(Arrangements.top, alignment, composer, 54);
       int keyHash = composer.compoundKeyHash;
       LocalsMap localMap = composer.currentLocals();
       UiModifier materialized = UiModifiers.materialize(composer, modifier);

@@ -87,7 +87,7 @@ public final class ScaffoldPreviews implements Function4 {
                     UiModifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(modifier, scrollState, 14);
                     UiModifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(scrollModifier, padding), 10);
 
-                    LayoutPolicy columnPolicy = Columns.policy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+                    LayoutPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.columnAlignment, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     LocalsMap locals = composer.currentLocals();
                     UiModifier materialized = UiModifiers.materialize(composer, paddedModifier);

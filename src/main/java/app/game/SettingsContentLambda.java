@@ -207,9 +207,9 @@ public final class SettingsContentLambda implements Function3 {
                     UiModifier modifier = EmptyModifier.INSTANCE;
                     UiModifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 20, 0.0f, 20, maximum, 2);
                     Arrangement arrangement = Arrangements.rowArrangement;
-                    Alignment alignment = Alignments.rowAlignment;
+                    Alignment alignment = Alignments.centerVertically;
 
-                    LayoutPolicy rowPolicy = Rows.policy(arrangement, alignment, composer, 54);
+                    LayoutPolicy rowPolicy = Rows.rowMeasurePolicy(arrangement, alignment, composer, 54);
                     int keyHash = composer.compoundKeyHash;
                     LocalsMap locals = composer.currentLocals();
                     UiModifier materialized = UiModifiers.materialize(composer, paddedModifier);
@@ -311,7 +311,7 @@ public final class SettingsContentLambda implements Function3 {
                     // The second row has fixed padding of 20 on the left, right and bottom instead
                     // of the measured value.
                     UiModifier secondRowModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 20, 0.0f, 20, 20, 2);
-                    LayoutPolicy secondRowPolicy = Rows.policy(arrangement, alignment, composer, 54);
+                    LayoutPolicy secondRowPolicy = Rows.rowMeasurePolicy(arrangement, alignment, composer, 54);
                     int secondKeyHash = composer.compoundKeyHash;
                     LocalsMap secondLocals = composer.currentLocals();
                     UiModifier secondMaterialized = UiModifiers.materialize(composer, secondRowModifier);
