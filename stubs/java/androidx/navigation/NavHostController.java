@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.navigation.internal.NavControllerImpl;
 import navigation.BackStackEntry;
 
-public final class NavHostController implements navhost.NavRouter, nav.RouteNavigator {
+public final class NavHostController {
     public final Context context;
     public final NavControllerImpl impl;
     public final savedstate.NavStateStore navigatorState = new savedstate.NavStateStore();
@@ -30,17 +30,14 @@ public final class NavHostController implements navhost.NavRouter, nav.RouteNavi
         return impl.backQueue.size() > 1 && impl.popBackStack((BackStackEntry) impl.backQueue.last());
     }
 
-    @Override
     public void popBackStack(BackStackEntry entry, boolean saveState) {
         impl.popBackStack(entry);
     }
 
-    @Override
     public NavDestination findDestination(NavDestination destination) {
         return impl.getGraph().findNode(destination.id);
     }
 
-    @Override
     public NavigatorProvider getNavigatorProvider() {
         return impl.navigatorProvider;
     }

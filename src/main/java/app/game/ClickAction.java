@@ -6,7 +6,7 @@ import model.Difficulty;
 
 import navigation.BackStackEntry;
 
-import navhost.NavRouter;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class ClickAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                ((NavRouter) this.first).popBackStack((BackStackEntry) this.second, false);
+                ((NavHostController) this.first).popBackStack((BackStackEntry) this.second, false);
                 return Unit.INSTANCE;
             }
         }

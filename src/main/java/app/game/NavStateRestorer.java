@@ -13,7 +13,6 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 import nav.NavEntrySnapshot;
 import nav.NavInit;
-import nav.RouteNavigator;
 import navigation.BackStackEntry;
 
 import navsetup.NavHelper;
@@ -47,7 +46,7 @@ public final class NavStateRestorer implements Function1 {
     /**
      * This constructor fixes variant 2 and keeps only the navigator; navInit is discarded.
      */
-    public NavStateRestorer(RouteNavigator navigator, NavInit navInit) {
+    public NavStateRestorer(NavHostController navigator, NavInit navInit) {
         this.variant = 2;
         this.value = navigator;
     }
@@ -69,7 +68,7 @@ public final class NavStateRestorer implements Function1 {
                 return Boolean.valueOf(absent);
             }
             case 2: {
-                RouteNavigator navigator = (RouteNavigator) this.value;
+                NavHostController navigator = (NavHostController) this.value;
                 BackStackEntry backStackEntry = (BackStackEntry) p1;
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 EntryStateController controller = backStackEntry.savedStateController;
