@@ -78,15 +78,15 @@ public final class SlotContent implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     // Emits a layout node holding the hint count text and an icon.
-                    EmptyModifier $this$Box$iv = EmptyModifier.INSTANCE;
-                    Alignment contentAlignment$iv = Alignments.centerVertically;
+                    EmptyModifier boxModifier = EmptyModifier.INSTANCE;
+                    Alignment contentAlignment = Alignments.centerVertically;
                     // The measure policy is remembered, so an unchanged alignment reuses the same
                     // policy across recompositions.
-                    LayoutPolicy measurePolicy$iv = BoxLayout.rememberBox(BoxDefaults.stackPolicy, contentAlignment$iv, $composer, 48);
-                    int compoundKeyHash$iv = $composer.compoundKeyHash;
-                    LocalsMap localMap$iv = $composer.currentLocals();
-                    UiModifier materialized$iv = UiModifiers.materialize($composer, $this$Box$iv);
-                    NodeFactory factory$iv = NodeSetters.factory;
+                    LayoutPolicy measurePolicy = BoxLayout.rememberBox(BoxDefaults.stackPolicy, contentAlignment, $composer, 48);
+                    int compoundKeyHash = $composer.compoundKeyHash;
+                    LocalsMap localMap = $composer.currentLocals();
+                    UiModifier materialized = UiModifiers.materialize($composer, boxModifier);
+                    NodeFactory factory = NodeSetters.factory;
                     // Node start, create-or-reuse, the setters and then the children must run in
                     // this order; setting properties before a node exists would target the wrong
                     // node.
@@ -94,22 +94,22 @@ public final class SlotContent implements Function2 {
                     // While inserting, a fresh node is built from the factory; otherwise the
                     // existing node at this position is reused.
                     if ($composer.inserting) {
-                        $composer.createNode(factory$iv);
+                        $composer.createNode(factory);
                     } else {
                         $composer.useNode();
                     }
-                    Updaters.set($composer, NodeSetters.setMeasurePolicy, measurePolicy$iv);
-                    Updaters.set($composer, NodeSetters.setLocals, localMap$iv);
-                    NodeSetter block$iv$iv3 = NodeSetters.setKeyHash;
+                    Updaters.set($composer, NodeSetters.setMeasurePolicy, measurePolicy);
+                    Updaters.set($composer, NodeSetters.setLocals, localMap);
+                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids a redundant node update on every pass.
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compoundKeyHash$iv))) {
-                        KeyHashes.apply(compoundKeyHash$iv, $composer, compoundKeyHash$iv, block$iv$iv3);
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                        KeyHashes.apply(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
                     }
-                    Updaters.set($composer, NodeSetters.setModifier, materialized$iv);
+                    Updaters.set($composer, NodeSetters.setModifier, materialized);
                     // The hint count is read from the store during composition, so a change to it
                     // will show up in this text on the next composition.
-                    Texts.text(String.valueOf(GameRestorer.hintCounter.getIntValue()), $this$Box$iv, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) $composer.consume(TypographyLocals.typography)).style, $composer, 48, 0, 65532);
+                    Texts.text(String.valueOf(GameRestorer.hintCounter.getIntValue()), boxModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) $composer.consume(TypographyLocals.typography)).style, $composer, 48, 0, 65532);
                     Icon.show(Compat.painterFor(2130968585, 0, $composer), "Hints", null, 0L, $composer, 48, 12);
                     // The node is ended after the children have been emitted.
                     $composer.end(true);
@@ -123,8 +123,8 @@ public final class SlotContent implements Function2 {
                 } else {
                     // The same 24-unit size modifier is applied to both the reset and save icons,
                     // so those two buttons keep the same size.
-                    UiModifier dfp = androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, (float) 24);
-                    Icon.show(Compat.painterFor(2130968582, 0, $composer), "Delete to default settings", dfp, 0L, $composer, 432, 8);
+                    UiModifier iconSize = androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, 24);
+                    Icon.show(Compat.painterFor(2130968582, 0, $composer), "Delete to default settings", iconSize, 0L, $composer, 432, 8);
                 }
                 return Unit.INSTANCE;
             }
@@ -133,8 +133,8 @@ public final class SlotContent implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    UiModifier dfp = androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, (float) 24);
-                    Icon.show(Compat.painterFor(2130968611, 0, $composer), "Save settings", dfp, 0L, $composer, 432, 8);
+                    UiModifier iconSize = androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, 24);
+                    Icon.show(Compat.painterFor(2130968611, 0, $composer), "Save settings", iconSize, 0L, $composer, 432, 8);
                 }
                 return Unit.INSTANCE;
             }
