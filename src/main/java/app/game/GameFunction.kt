@@ -26,13 +26,13 @@ import app.saves.GameRestorer
 import org.json.JSONObject
 
 /**
- * Dispatches on arity to one of several single-argument lambdas; each branch casts the argument to
+ * Dispatches on kind to one of several single-argument lambdas; each branch casts the argument to
  * the type it expects and throws ClassCastException on any other type.
  */
-class GameFunction(val arity: Int) : (Any?) -> Any? {
-    override fun invoke(argument: Any?): Any? = when (arity) {
+class GameFunction(val kind: Int) : (Any?) -> Any? {
+    override fun invoke(argument: Any?): Any? = when (kind) {
         0 -> {
-            // Stores the chosen difficulty, then records its ordinal as the event value.
+            // Stores the chosen difficulty, then stores its ordinal as "primary_action".
             val value = argument as Difficulty
             GameRestorer.difficultyState.value = value
             GameRestorer.instance.putInt("primary_action", value.ordinal)
@@ -51,7 +51,7 @@ class GameFunction(val arity: Int) : (Any?) -> Any? {
         3 -> (argument as NavOptionsBuilder).popUpTo("/game/{new_game}") {
             inclusive = true
         }
-        // Arities 4 and 5 share one body: they unwrap one ContextWrapper layer and return null for
+        // Kinds 4 and 5 share one body: they unwrap one ContextWrapper layer and return null for
         // a plain Context.
         4, 5 -> {
             val context = argument as Context
@@ -95,7 +95,7 @@ class GameFunction(val arity: Int) : (Any?) -> Any? {
             argument as AnimatedContentTransitionScope<*>
             fadeOut(tween(700))
         }
-        // Arity 14 returns the back stack entry id; arity 19 returns the destination id.
+        // Kind 14 returns the back stack entry id; kind 19 returns the destination id.
         14 -> (argument as NavBackStackEntry).id
         15 -> {
             argument as CreationExtras
@@ -108,7 +108,7 @@ class GameFunction(val arity: Int) : (Any?) -> Any? {
         17 -> {
             val destination = argument as NavDestination
             // Returns the parent only when this destination is the parent's start destination,
-            // otherwise null; arities 17 and 18 behave identically.
+            // otherwise null; kinds 17 and 18 behave identically.
             val parent = destination.parent
             if (parent != null && parent.startDestinationId == destination.id) parent else null
         }
@@ -119,7 +119,7 @@ class GameFunction(val arity: Int) : (Any?) -> Any? {
         }
         19 -> (argument as NavDestination).id
         else -> {
-            // Any arity above 19 expects a JSONObject and throws JSONException if "flag" is absent
+            // Any kind above 19 expects a JSONObject and throws JSONException if "flag" is absent
             // or not an int.
             val obj = argument as JSONObject
             Cell(obj.getInt("flag"))

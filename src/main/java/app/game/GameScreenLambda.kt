@@ -22,12 +22,12 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 
 /**
- * Dispatches on arity to composable bodies; first and second are cast per branch and must match
+ * Dispatches on kind to composable bodies; first and second are cast per branch and must match
  * the types used there.
  */
-class GameScreenLambda(val arity: Int, val first: Any, val second: Any?) : (Any?, Any?) -> Any? {
+class GameScreenLambda(val kind: Int, val first: Any, val second: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, state: Any?): Any? {
-        when (arity) {
+        when (kind) {
             0 -> {
                 val composer = composer as Composer
                 // The low two bits of state equal to 2 mean no parameter changed, so a skipping
